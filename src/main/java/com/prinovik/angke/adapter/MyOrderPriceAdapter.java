@@ -1,0 +1,49 @@
+package com.prinovik.angke.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.prinovik.angke.R;
+import com.prinovik.angke.bean.OfflineMyOrderBean;
+
+import java.util.List;
+
+/**
+ * Binds an offline order row: the first detail image, the product name and the paid amount.
+ */
+public class MyOrderPriceAdapter extends BaseQuickAdapter<OfflineMyOrderBean.DataBean.ListBean, BaseViewHolder> {
+
+    private Context context;
+
+    public MyOrderPriceAdapter(int layoutResId, @Nullable List<OfflineMyOrderBean.DataBean.ListBean> data, Context context) {
+        super(layoutResId, data);
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, OfflineMyOrderBean.DataBean.ListBean listBean) {
+
+        ImageView view = helper.getView(R.id.iv_logo);
+        // RoundedCorners takes the radius in pixels, here 10.
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
+        // Only a null detailList skips the image. A list that is present must be non-empty for
+        // get(0).
+        if (listBean.getDetailList() != null){
+            Glide.with(context)
+                    .load(listBean.getDetailList().get(0).getProductSrc())
+                    .apply(options)
+                    .into(view);
+        }
+
+        helper.setText(R.id.tv_name, listBean.getProductName())
+                .setText(R.id.tv_number, "￥" + listBean.getActualPayment());
+
+    }
+}

@@ -1,0 +1,53 @@
+package com.prinovik.angke.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.prinovik.angke.R;
+
+public class ProduceListActivity_ViewBinding implements Unbinder {
+  private ProduceListActivity target;
+
+  private View ivReturnClick;
+
+  public ProduceListActivity_ViewBinding(ProduceListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ProduceListActivity_ViewBinding(final ProduceListActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
+    target.ivReturn = Utils.castView(view, R.id.iv_return, "field 'ivReturn'", ImageView.class);
+    ivReturnClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    target.rv3 = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv3'", RecyclerView.class);
+    target.ivNull = Utils.findRequiredViewAsType(source, R.id.iv_null, "field 'ivNull'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ProduceListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivReturn = null;
+    target.rv3 = null;
+    target.ivNull = null;
+
+    ivReturnClick.setOnClickListener(null);
+    ivReturnClick = null;
+  }
+}

@@ -1,0 +1,122 @@
+package com.prinovik.angke.ui;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.prinovik.angke.R;
+
+/**
+ * Binds RegisterActivity's views and click handlers, and unbind undoes both. The five view fields
+ * keep each clicked view so its listener can be detached later.
+ */
+public class RegisterActivity_ViewBinding implements Unbinder {
+    private RegisterActivity target;
+    private View view;
+    private View view2;
+    private View view3;
+    private View view4;
+    private View view5;
+
+    /**
+     * The window's decor view is the search root, so the activity's layout must already be set
+     * when this runs.
+     */
+    public RegisterActivity_ViewBinding(RegisterActivity registerActivity) {
+        this(registerActivity, registerActivity.getWindow().getDecorView());
+    }
+
+    public RegisterActivity_ViewBinding(final RegisterActivity registerActivity, View view6) {
+        this.target = registerActivity;
+        // Each lookup throws if its id is missing from the hierarchy or the view has another type.
+        // The quoted text only names the field in that error message.
+        registerActivity.etPhone = Utils.findRequiredViewAsType(view6, R.id.et_phone, "field 'etPhone'", EditText.class);
+        registerActivity.etCode = Utils.findRequiredViewAsType(view6, R.id.et_code, "field 'etCode'", EditText.class);
+        View findRequiredView = Utils.findRequiredView(view6, R.id.tv_code, "field 'tvCode' and method 'onViewClicked'");
+        registerActivity.tvCode = Utils.castView(findRequiredView, R.id.tv_code, "field 'tvCode'", TextView.class);
+        this.view = findRequiredView;
+        // The debouncing listener ignores further clicks, on this or any other debounced view,
+        // until the main thread has handled the first one.
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View view) {
+                // tvCode, tvLogin and btRegister all reach onViewClicked with the clicked view, so
+                // that one method must tell them apart.
+                registerActivity.onViewClicked(view);
+            }
+        });
+        registerActivity.etPassword = Utils.findRequiredViewAsType(view6, R.id.et_password, "field 'etPassword'", EditText.class);
+        registerActivity.cb = Utils.findRequiredViewAsType(view6, R.id.cb, "field 'cb'", CheckBox.class);
+        View findRequiredView2 = Utils.findRequiredView(view6, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
+        registerActivity.tvLogin = Utils.castView(findRequiredView2, R.id.tv_login, "field 'tvLogin'", TextView.class);
+        this.view2 = findRequiredView2;
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View view) {
+                registerActivity.onViewClicked(view);
+            }
+        });
+        View findRequiredView3 = Utils.findRequiredView(view6, R.id.tv_yonghu, "field 'tvYonghu' and method 'onViewClicked2'");
+        registerActivity.tvYonghu = Utils.castView(findRequiredView3, R.id.tv_yonghu, "field 'tvYonghu'", TextView.class);
+        this.view3 = findRequiredView3;
+        findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View view) {
+                // tvYonghu and tvYinsi share onViewClicked2 in the same way.
+                registerActivity.onViewClicked2(view);
+            }
+        });
+        View findRequiredView4 = Utils.findRequiredView(view6, R.id.tv_yinsi, "field 'tvYinsi' and method 'onViewClicked2'");
+        registerActivity.tvYinsi = Utils.castView(findRequiredView4, R.id.tv_yinsi, "field 'tvYinsi'", TextView.class);
+        this.view4 = findRequiredView4;
+        findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View view) {
+                registerActivity.onViewClicked2(view);
+            }
+        });
+        View findRequiredView5 = Utils.findRequiredView(view6, R.id.bt_register, "field 'btRegister' and method 'onViewClicked'");
+        registerActivity.btRegister = Utils.castView(findRequiredView5, R.id.bt_register, "field 'btRegister'", Button.class);
+        this.view5 = findRequiredView5;
+        findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View view) {
+                registerActivity.onViewClicked(view);
+            }
+        });
+    }
+
+    @Override // butterknife.Unbinder
+    public void unbind() {
+        RegisterActivity registerActivity = this.target;
+        // Clearing target first means a second unbind call throws instead of touching fields that
+        // are already null.
+        if (registerActivity != null) {
+            this.target = null;
+            registerActivity.etPhone = null;
+            registerActivity.etCode = null;
+            registerActivity.tvCode = null;
+            registerActivity.etPassword = null;
+            registerActivity.cb = null;
+            registerActivity.tvLogin = null;
+            registerActivity.tvYonghu = null;
+            registerActivity.tvYinsi = null;
+            registerActivity.btRegister = null;
+            // Detaching listeners stops taps from reaching the activity after its fields are
+            // nulled.
+            this.view.setOnClickListener(null);
+            this.view = null;
+            this.view2.setOnClickListener(null);
+            this.view2 = null;
+            this.view3.setOnClickListener(null);
+            this.view3 = null;
+            this.view4.setOnClickListener(null);
+            this.view4 = null;
+            this.view5.setOnClickListener(null);
+            this.view5 = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

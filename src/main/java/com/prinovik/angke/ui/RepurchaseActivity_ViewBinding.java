@@ -1,0 +1,58 @@
+package com.prinovik.angke.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.prinovik.angke.R;
+
+/**
+ * Binds RepurchaseActivity's views. Only ivReturn gets a click listener, so only its view is kept
+ * for unbind.
+ */
+public class RepurchaseActivity_ViewBinding implements Unbinder {
+    private RepurchaseActivity target;
+    private View view;
+
+    public RepurchaseActivity_ViewBinding(RepurchaseActivity repurchaseActivity) {
+        this(repurchaseActivity, repurchaseActivity.getWindow().getDecorView());
+    }
+
+    public RepurchaseActivity_ViewBinding(final RepurchaseActivity repurchaseActivity, View view2) {
+        this.target = repurchaseActivity;
+        View findRequiredView = Utils.findRequiredView(view2, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
+        repurchaseActivity.ivReturn = Utils.castView(findRequiredView, R.id.iv_return, "field 'ivReturn'", ImageView.class);
+        this.view = findRequiredView;
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View view) {
+                // Calls the no-argument onViewClicked, which finishes the activity.
+                repurchaseActivity.onViewClicked();
+            }
+        });
+        repurchaseActivity.ivNull = Utils.findRequiredViewAsType(view2, R.id.iv_null, "field 'ivNull'", ImageView.class);
+        // The field rv2 is bound to the id rv. Field and id names need not match, but both must
+        // stay in step with this line.
+        repurchaseActivity.rv2 = Utils.findRequiredViewAsType(view2, R.id.rv, "field 'rv2'", RecyclerView.class);
+    }
+
+    @Override // butterknife.Unbinder
+    public void unbind() {
+        RepurchaseActivity repurchaseActivity = this.target;
+        if (repurchaseActivity != null) {
+            // Nulling target first makes any second unbind throw IllegalStateException.
+            this.target = null;
+            repurchaseActivity.ivReturn = null;
+            repurchaseActivity.ivNull = null;
+            repurchaseActivity.rv2 = null;
+            this.view.setOnClickListener(null);
+            this.view = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,108 @@
+package com.prinovik.angke.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.prinovik.angke.R;
+
+/**
+ * Binds five views of RewardManagementActivity, each with a click listener. The fields view to
+ * view5 keep them so unbind can detach all five.
+ */
+public class RewardManagementActivity_ViewBinding implements Unbinder {
+    private RewardManagementActivity target;
+    private View view;
+    private View view2;
+    private View view3;
+    private View view4;
+    private View view5;
+
+    public RewardManagementActivity_ViewBinding(RewardManagementActivity rewardManagementActivity) {
+        // The window's decor view is the search root, so the layout must already be set when this
+        // runs.
+        this(rewardManagementActivity, rewardManagementActivity.getWindow().getDecorView());
+    }
+
+    public RewardManagementActivity_ViewBinding(final RewardManagementActivity rewardManagementActivity, View view6) {
+        this.target = rewardManagementActivity;
+        // Every message names onViewClicked, but ivReturn reaches the no-argument overload while
+        // the four rows pass their view to the other one.
+        View findRequiredView = Utils.findRequiredView(view6, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
+        rewardManagementActivity.ivReturn = Utils.castView(findRequiredView, R.id.iv_return, "field 'ivReturn'", ImageView.class);
+        this.view = findRequiredView;
+        // The debouncing listener ignores further clicks on any debounced view until the main
+        // thread has handled the first one.
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View view) {
+                rewardManagementActivity.onViewClicked();
+            }
+        });
+        View findRequiredView2 = Utils.findRequiredView(view6, R.id.rl_wdzkjl, "field 'rlWdzkjl' and method 'onViewClicked'");
+        rewardManagementActivity.rlWdzkjl = Utils.castView(findRequiredView2, R.id.rl_wdzkjl, "field 'rlWdzkjl'", RelativeLayout.class);
+        this.view2 = findRequiredView2;
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View view) {
+                // The row handler receives the clicked view and picks the target screen by its id.
+                rewardManagementActivity.onViewClicked(view);
+            }
+        });
+        View findRequiredView3 = Utils.findRequiredView(view6, R.id.rl_tdzkjl, "field 'rlTdzkjl' and method 'onViewClicked'");
+        rewardManagementActivity.rlTdzkjl = Utils.castView(findRequiredView3, R.id.rl_tdzkjl, "field 'rlTdzkjl'", RelativeLayout.class);
+        this.view3 = findRequiredView3;
+        findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View view) {
+                rewardManagementActivity.onViewClicked(view);
+            }
+        });
+        View findRequiredView4 = Utils.findRequiredView(view6, R.id.edysjl, "field 'edysjl' and method 'onViewClicked'");
+        rewardManagementActivity.edysjl = Utils.castView(findRequiredView4, R.id.edysjl, "field 'edysjl'", RelativeLayout.class);
+        this.view4 = findRequiredView4;
+        findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View view) {
+                rewardManagementActivity.onViewClicked(view);
+            }
+        });
+        View findRequiredView5 = Utils.findRequiredView(view6, R.id.rl_nhjl, "field 'rlNhjl' and method 'onViewClicked'");
+        rewardManagementActivity.rlNhjl = Utils.castView(findRequiredView5, R.id.rl_nhjl, "field 'rlNhjl'", RelativeLayout.class);
+        this.view5 = findRequiredView5;
+        findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View view) {
+                rewardManagementActivity.onViewClicked(view);
+            }
+        });
+    }
+
+    @Override // butterknife.Unbinder
+    public void unbind() {
+        RewardManagementActivity rewardManagementActivity = this.target;
+        // Clearing target first makes a second unbind throw IllegalStateException instead of
+        // touching nulled fields.
+        if (rewardManagementActivity != null) {
+            this.target = null;
+            rewardManagementActivity.ivReturn = null;
+            rewardManagementActivity.rlWdzkjl = null;
+            rewardManagementActivity.rlTdzkjl = null;
+            rewardManagementActivity.edysjl = null;
+            rewardManagementActivity.rlNhjl = null;
+            // Detaching the listeners keeps taps from reaching the activity once its fields are
+            // null.
+            this.view.setOnClickListener(null);
+            this.view = null;
+            this.view2.setOnClickListener(null);
+            this.view2 = null;
+            this.view3.setOnClickListener(null);
+            this.view3 = null;
+            this.view4.setOnClickListener(null);
+            this.view4 = null;
+            this.view5.setOnClickListener(null);
+            this.view5 = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}
