@@ -1,0 +1,4 @@
+package com.prinovik.angke.bean;
+
+public class ChooseProvinceOrCityBean {
+}

@@ -1,0 +1,40 @@
+package com.prinovik.angke.bean;
+
+import java.util.List;
+
+public class DefaultAddressBean {
+
+    private int status;
+    private List<DataBean> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String id;
+        private String receivePerson;
+        private String phone;
+        private String geologicalDetails;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getReceivePerson() {
+            return receivePerson;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getGeologicalDetails() {
+            return geologicalDetails;
+        }
+    }
+}

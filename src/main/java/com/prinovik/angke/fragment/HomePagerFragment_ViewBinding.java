@@ -1,0 +1,156 @@
+package com.prinovik.angke.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.prinovik.angke.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.youth.banner.Banner;
+
+/**
+ * Binds HomePagerFragment's fields and its raw-id click handlers to the views under source. The
+ * click ids are the numbers the fragment's @OnClick annotations carry.
+ */
+public class HomePagerFragment_ViewBinding implements Unbinder {
+  private HomePagerFragment target;
+
+  private View view7f0a0221;
+
+  private View view7f0a0219;
+
+  private View view7f0a0194;
+
+  private View view7f0a020e;
+
+  private View view7f0a021f;
+
+  private View view7f0a0197;
+
+  private View view7f0a0211;
+
+  private View view7f0a0213;
+
+  public HomePagerFragment_ViewBinding(final HomePagerFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video, "field 'videoPlayer'", StandardGSYVideoPlayer.class);
+    target.rv_xsms = Utils.findRequiredViewAsType(source, R.id.rv_xsms, "field 'rv_xsms'", RecyclerView.class);
+    target.rl_xsms = Utils.findRequiredViewAsType(source, R.id.rl_xsms, "field 'rl_xsms'", RelativeLayout.class);
+    target.ll_xsms_more = Utils.findRequiredViewAsType(source, R.id.ll_xsms_more, "field 'll_xsms_more'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.rv_goods = Utils.findRequiredViewAsType(source, R.id.rv_goods, "field 'rv_goods'", RecyclerView.class);
+    target.iv_select1 = Utils.findRequiredViewAsType(source, R.id.iv_select1, "field 'iv_select1'", ImageView.class);
+    target.iv_select2 = Utils.findRequiredViewAsType(source, R.id.iv_select2, "field 'iv_select2'", ImageView.class);
+    target.ll_goods = Utils.findRequiredViewAsType(source, R.id.ll_goods, "field 'll_goods'", LinearLayout.class);
+    view = Utils.findRequiredView(source, 2131362337, "method 'onViewClicked'");
+    view7f0a0221 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131362329, "method 'onViewClicked1'");
+    view7f0a0219 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked1();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131362196, "method 'onViewClicked2'");
+    view7f0a0194 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked2();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131362318, "method 'onViewClicked3'");
+    view7f0a020e = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked3();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131362335, "method 'onViewClicked4'");
+    view7f0a021f = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked4();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131362199, "method 'onViewClicked5'");
+    view7f0a0197 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked5();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131362321, "method 'onViewClicked6'");
+    view7f0a0211 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked6();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131362323, "method 'onViewClicked7'");
+    view7f0a0213 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked7();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    HomePagerFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.banner = null;
+    target.videoPlayer = null;
+    target.rv_xsms = null;
+    target.rl_xsms = null;
+    target.ll_xsms_more = null;
+    target.refreshLayout = null;
+    target.rv_goods = null;
+    target.iv_select1 = null;
+    target.iv_select2 = null;
+    target.ll_goods = null;
+
+    view7f0a0221.setOnClickListener(null);
+    view7f0a0221 = null;
+    view7f0a0219.setOnClickListener(null);
+    view7f0a0219 = null;
+    view7f0a0194.setOnClickListener(null);
+    view7f0a0194 = null;
+    view7f0a020e.setOnClickListener(null);
+    view7f0a020e = null;
+    view7f0a021f.setOnClickListener(null);
+    view7f0a021f = null;
+    view7f0a0197.setOnClickListener(null);
+    view7f0a0197 = null;
+    view7f0a0211.setOnClickListener(null);
+    view7f0a0211 = null;
+    view7f0a0213.setOnClickListener(null);
+    view7f0a0213 = null;
+  }
+}

@@ -1,0 +1,47 @@
+package com.prinovik.angke.ui;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.prinovik.angke.R;
+import com.prinovik.angke.base.BaseActivity;
+import com.prinovik.angke.databinding.ActivityCodeScanningRecordBinding;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * 扫码记录
+ */
+public class CodeScanningRecordActivity extends BaseActivity {
+    private ActivityCodeScanningRecordBinding b;
+
+    @Override
+    protected int getContentViewLayout() {
+        return R.layout.activity_code_scanning_record;
+    }
+
+    @Override
+    protected void initView() {
+        b = ActivityCodeScanningRecordBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        b.ivReturn.setOnClickListener(v -> finish());
+    }
+
+    @Override
+    protected void initData() {
+        // 没有对应接口，与拿货奖励一样显示20行占位
+        List<String> stringList = new LinkedList<>();
+        for (int i = 0; i < 20; i++) {
+            stringList.add(" ");
+        }
+        b.rv.setLayoutManager(new LinearLayoutManager(mContext));
+        b.rv.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_code_scanning_rrecord, stringList) {
+            @Override
+            protected void convert(BaseViewHolder helper, String item) {
+            }
+        });
+    }
+}

@@ -1,0 +1,52 @@
+package com.prinovik.angke.ui;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.prinovik.angke.R;
+import com.prinovik.angke.base.BaseActivity;
+import com.prinovik.angke.databinding.ActivityInviteAnAgentBinding;
+import com.prinovik.angke.databinding.PopupInviteAnAgentBinding;
+import com.prinovik.angke.popup.InciteAnAgentPopup;
+import com.prinovik.angke.utils.SPUtil;
+
+/**
+ * 邀请代理：显示自己的头像、名称、级别和邀请码
+ */
+public class InviteAnAgentActivity extends BaseActivity {
+    private ActivityInviteAnAgentBinding b;
+
+    @Override
+    protected int getContentViewLayout() {
+        return R.layout.activity_invite_an_agent;
+    }
+
+    @Override
+    protected void initView() {
+        b = ActivityInviteAnAgentBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        b.ivReturn.setOnClickListener(v -> finish());
+        b.ivInvitation.setOnClickListener(v -> {
+            InciteAnAgentPopup popup = new InciteAnAgentPopup(this);
+            PopupInviteAnAgentBinding pb = PopupInviteAnAgentBinding.bind(popup.getContentView());
+            loadHead(pb.ivLogo);
+            pb.tvName.setText(SPUtil.getString(mContext, "name2", ""));
+            pb.tvLevel.setText(SPUtil.getString(mContext, "level2", ""));
+            popup.showPopupWindow();
+        });
+    }
+
+    @Override
+    protected void initData() {
+        loadHead(b.ivLogo);
+        b.tvData.setText(SPUtil.getString(mContext, "name2", "") + SPUtil.getString(mContext, "level2", "")
+                + "\n邀请码：" + SPUtil.getString(mContext, "invitationCode", ""));
+    }
+
+    private void loadHead(ImageView iv) {
+        Glide.with(mContext).load(SPUtil.getString(mContext, "head2", ""))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the JD city picker's CityBean (com.lljjcoder.bean): one picked region, code and name.
+package com.lljjcoder.bean;
+
+public class CityBean {
+    private final String id;
+    private final String name;
+
+    public CityBean(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

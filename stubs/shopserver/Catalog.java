@@ -1,0 +1,149 @@
+// Stand-in shop server, catalogue from seed.json: version, about/materials, carousels, products (productType "1" and
+// "7" the two home tabs, "4" repurchase, "2" seckill), buyer ranking, points goods, news, businesses, city agents,
+// and the user's product collection.
+package shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import shopserver.ShopServer.Reply;
+import shopserver.ShopServer.Req;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+class Catalog {
+
+    final ShopServer s;
+    final JsonObject seed;
+    final List<Map<String, String>> collections = new ArrayList<>();   // {id, userId, productId}
+    int lastId;
+
+    Catalog(ShopServer s) {
+        this.s = s;
+        seed = s.seed;
+        s.files.put("angke.apk", new byte[1024]);
+        s.files.put("about.mp4", new byte[0]);
+        s.on("app/public/findVersion", q -> seed.get("version"));
+        s.on("app/home/about", q -> seed.get("about"));
+        s.on("app/home/findMaterials", q -> map("content", seed.get("materials")));
+        s.on("app/home/carousel", q -> {
+            JsonObject c = seed.getAsJsonObject("carousel");
+            return c.has(q.p("pageName")) ? c.get(q.p("pageName")) : map("position", new JsonArray());
+        });
+        s.on("app/product/seckillProductList", q -> ShopServer.pageData(q, products(p -> str(p, "productType").equals("2"))));
+        s.on("app/product/findProductList", this::productList);
+        s.on("app/product/findProductById", this::product);
+        s.on("order/ranking", q -> {
+            product(q.p("productId"));
+            List<JsonElement> l = list(seed.getAsJsonArray("buyers"), p -> true);
+            Map<String, Object> m = ShopServer.pageData(q, l);
+            m.put("count", String.valueOf(l.size()));
+            return m;
+        });
+        s.on("app/product/findProductIndegralList", q -> ShopServer.pageData(q, list(seed.getAsJsonArray("integralGoods"), p -> true)));
+        s.on("app/product/getProductIndegral", q -> integralGoods(q.p("id")));
+        s.on("app/news/findNewsCategory", q -> map("list", seed.get("newsCategories")));
+        s.on("app/news/findNews", q -> {
+            if (!q.p("id").isEmpty()) return one(seed.getAsJsonArray("news"), q.p("id"), "资讯不存在");
+            return ShopServer.pageData(q, list(seed.getAsJsonArray("news"), n -> str(n, "categroyId").equals(q.p("categroyId"))));
+        });
+        s.on("app/public/findBussinessList", q -> ShopServer.pageData(q, list(seed.getAsJsonArray("businesses"), b -> true)));
+        s.on("app/login/listAgents", q -> ShopServer.pageData(q, list(seed.getAsJsonArray("agents"), a ->
+                (q.p("level").isEmpty() || str(a, "level").equals(q.p("level")))
+                        && (str(a, "name") + str(a, "province") + str(a, "city") + str(a, "area")).contains(q.p("searchName")))));
+        s.on("app/cart/collectionProduct", this::collect);
+        s.on("app/cart/collectionList", q -> {
+            String user = s.user(q).id;
+            List<Map<String, String>> l = new ArrayList<>();
+            for (Map<String, String> c : collections) {
+                if (!c.get("userId").equals(user)) continue;
+                JsonObject p = product(c.get("productId"));
+                Map<String, String> m = new LinkedHashMap<>(c);
+                m.put("name", str(p, "name"));
+                m.put("price", str(p, "listPrice"));
+                m.put("productImg", str(p, "mainImg"));
+                l.add(m);
+            }
+            return ShopServer.pageData(q, l);
+        });
+        s.on("app/cart/deleteCollectionProduct", q -> {
+            String user = s.user(q).id;
+            if (!collections.removeIf(c -> c.get("id").equals(q.p("collectionId")) && c.get("userId").equals(user))) {
+                throw new Reply(500, "收藏不存在");
+            }
+            return ShopServer.env(200, "已取消收藏", null);
+        });
+    }
+
+    static String str(JsonElement o, String k) {
+        JsonElement v = o.getAsJsonObject().get(k);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    static Map<String, Object> map(String k, Object v) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put(k, v);
+        return m;
+    }
+
+    static List<JsonElement> list(JsonArray a, Predicate<JsonElement> f) {
+        List<JsonElement> l = new ArrayList<>();
+        for (JsonElement e : a) if (f.test(e)) l.add(e);
+        return l;
+    }
+
+    static JsonObject one(JsonArray a, String id, String missing) {
+        for (JsonElement e : a) if (str(e, "id").equals(id)) return e.getAsJsonObject();
+        throw new Reply(500, missing);
+    }
+
+    List<JsonElement> products(Predicate<JsonElement> f) {
+        return list(seed.getAsJsonArray("products"), f);
+    }
+
+    JsonObject product(String id) {
+        return one(seed.getAsJsonArray("products"), id, "商品不存在");
+    }
+
+    JsonObject integralGoods(String id) {
+        return one(seed.getAsJsonArray("integralGoods"), id, "商品不存在");
+    }
+
+    /** Filters by whichever of name (search), labelId and productType the request has. */
+    private Object productList(Req q) {
+        return ShopServer.pageData(q, products(p -> str(p, "name").contains(q.p("name"))
+                && (q.p("labelId").isEmpty() || str(p, "labelId").equals(q.p("labelId")))
+                && (q.p("productType").isEmpty() || str(p, "productType").equals(q.p("productType")))));
+    }
+
+    /** {isCollection: 0 when userId has collected it (the app shows "collected" for 0), else 1; product}. */
+    private Object product(Req q) {
+        JsonObject p = product(q.p("id"));
+        Map<String, Object> m = new HashMap<>();
+        m.put("isCollection", collected(q.p("userId"), q.p("id")) == null ? 1 : 0);
+        m.put("product", p);
+        return m;
+    }
+
+    private Map<String, String> collected(String user, String productId) {
+        for (Map<String, String> c : collections) if (c.get("userId").equals(user) && c.get("productId").equals(productId)) return c;
+        return null;
+    }
+
+    private Object collect(Req q) {
+        String user = s.user(q).id;
+        product(q.p("productId"));
+        if (collected(user, q.p("productId")) != null) throw new Reply(500, "您已收藏过该商品");
+        Map<String, String> c = new LinkedHashMap<>();
+        c.put("id", String.valueOf(++lastId));
+        c.put("userId", user);
+        c.put("productId", q.p("productId"));
+        collections.add(c);
+        return ShopServer.env(200, "收藏成功", null);
+    }
+}
