@@ -1,0 +1,119 @@
+package com.prinovik.angke.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.prinovik.angke.R;
+import com.prinovik.angke.ServerTest;
+import com.prinovik.angke.utils.SPUtil;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class AgentEntryTest extends ServerTest {
+
+    private static String started(android.app.Activity activity, int id) {
+        click(activity, id);
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void agentSelectionOpensItsThreeEntries() {
+        SPUtil.setString(context, "token2", "");
+        AgentSelectionActivity activity = open(AgentSelectionActivity.class, new Intent());
+        assertEquals(SecurityCheckActivity.class.getName(), started(activity, R.id.rl_security_check));
+        assertEquals(AgentInformationActivity.class.getName(), started(activity, R.id.rl_agent_information));
+        assertEquals(OfflineLoginActivity.class.getName(), started(activity, R.id.rl_login));
+        SecurityCheckActivity check = open(SecurityCheckActivity.class, new Intent());
+        click(check, R.id.iv_return);
+        assertTrue(check.isFinishing());
+    }
+
+    @Test
+    public void offlineLoginOpensTheOfflineHome() {
+        OfflineLoginActivity activity = open(OfflineLoginActivity.class, new Intent());
+        type(activity, R.id.et_phone, "13900000001");
+        type(activity, R.id.et_password, "123456");
+        click(activity, R.id.iv_ok);
+        Intent home = waitForStarted(activity);
+        assertEquals(OfflineHomePageActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(SPUtil.getString(context, "token2", "").length() > 0);
+        OfflineHomePageActivity offline = open(OfflineHomePageActivity.class, home);
+        assertEquals(3, ((ViewPager) offline.findViewById(R.id.vp)).getAdapter().getCount());
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void offlineRegistrationThenLogin() throws Exception {
+        OfflineLoginActivity loginScreen = open(OfflineLoginActivity.class, new Intent());
+        assertEquals(Register2Activity.class.getName(), started(loginScreen, R.id.tv_register));
+        Register2Activity activity = open(Register2Activity.class, new Intent());
+        type(activity, R.id.et_phone, "13900000009");
+        click(activity, R.id.tv_code);
+        waitFor(() -> server.lastCode("13900000009") != null);
+        type(activity, R.id.et_code, server.lastCode("13900000009"));
+        type(activity, R.id.et_password, "pw9");
+        type(activity, R.id.et_name, "赵六");
+        type(activity, R.id.et_id, "110101199001011234");
+        type(activity, R.id.et_address, "人民路1号");
+        click(activity, R.id.tv_address_code);
+        Dialog region = ShadowDialog.getLatestDialog();
+        for (int level = 0; level < 3; level++) {
+            ListView list = find(region.getWindow().getDecorView(), ListView.class);
+            shadowOf(list).performItemClick(0);
+        }
+        assertTrue(((TextView) activity.findViewById(R.id.tv_address_code)).getText().length() > 0);
+        click(activity, R.id.tv_level);
+        Dialog levels = ShadowDialog.getLatestDialog();
+        find(levels.getWindow().getDecorView(), NumberPicker.class).setValue(1);
+        withText(levels.getWindow().getDecorView(), "确定").performClick();
+        assertEquals("创客合伙人", ((TextView) activity.findViewById(R.id.tv_level)).getText().toString());
+        ((CheckBox) activity.findViewById(R.id.cb)).setChecked(true);
+        click(activity, R.id.bt_register);
+        waitFor(activity::isFinishing);
+        login("13900000009", "pw9", true);
+        assertNotNull(SPUtil.getString(context, "token2", null));
+    }
+}
