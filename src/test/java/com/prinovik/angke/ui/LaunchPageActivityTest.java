@@ -5,16 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
-import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.prinovik.angke.R;
+import com.prinovik.angke.ServerTest;
 import com.prinovik.angke.fragment.ConsultingServiceFragment;
 import com.prinovik.angke.fragment.HomePagerFragment;
 import com.prinovik.angke.fragment.MiaoFragment;
@@ -22,16 +21,12 @@ import com.prinovik.angke.fragment.MyFragment;
 import com.prinovik.angke.utils.SPUtil;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-public class LaunchPageActivityTest {
-    private final Context context = RuntimeEnvironment.getApplication();
+public class LaunchPageActivityTest extends ServerTest {
 
     private Intent launch() {
         LaunchPageActivity activity = Robolectric.buildActivity(LaunchPageActivity.class).setup().get();
