@@ -32,6 +32,7 @@ public class MiaoFragment extends BaseFragment {
     protected void onBindView(Bundle savedInstanceState, View view) {
         binding.video.getTitleTextView().setVisibility(View.GONE);
         binding.video.getBackButton().setVisibility(View.GONE);
+        binding.video.getFullscreenButton().setVisibility(View.GONE);
     }
 
     @Override
