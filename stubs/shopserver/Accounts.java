@@ -20,6 +20,7 @@ class Accounts {
         String parentId = "", membershipLevel = "1", money = "0.00", todayRevenue = "0.00", totalRevenue = "0.00";
         String integral = "0", withdrawalPassword = "", userStatus = "1", authorizatioNumber = "", idCardNo = "";
         String provinceName = "", cityName = "", districtName = "", address = "";
+        String createDate = MyArea.now();
         boolean offline;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in shop server, catalogue from seed.json: version, about/materials, carousels, products (productType "1" and
-// "7" the two home tabs, "4" repurchase, "2" seckill), buyer ranking, points goods, news, businesses, city agents,
-// and the user's product collection.
+// "7" the two home tabs, "4" repurchase, "2" seckill), buyer ranking, points goods and their exchange, news, businesses,
+// city agents, and the user's product collection.
 package shopserver;
 
 import com.google.gson.JsonArray;
@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
-class Catalog {
+public class Catalog {
 
     final ShopServer s;
     final JsonObject seed;
@@ -40,13 +40,15 @@ class Catalog {
         s.on("app/product/findProductById", this::product);
         s.on("order/ranking", q -> {
             product(q.p("productId"));
-            List<JsonElement> l = list(seed.getAsJsonArray("buyers"), p -> true);
+            JsonArray b = seed.getAsJsonObject("buyers").getAsJsonArray(q.p("productId"));
+            List<JsonElement> l = b == null ? new ArrayList<>() : list(b, p -> true);
             Map<String, Object> m = ShopServer.pageData(q, l);
             m.put("count", String.valueOf(l.size()));
             return m;
         });
         s.on("app/product/findProductIndegralList", q -> ShopServer.pageData(q, list(seed.getAsJsonArray("integralGoods"), p -> true)));
         s.on("app/product/getProductIndegral", q -> integralGoods(q.p("id")));
+        s.on("app/cart/createIndegralOrder", this::exchange);
         s.on("app/news/findNewsCategory", q -> map("list", seed.get("newsCategories")));
         s.on("app/news/findNews", q -> {
             if (!q.p("id").isEmpty()) return one(seed.getAsJsonArray("news"), q.p("id"), "资讯不存在");
@@ -128,6 +130,28 @@ class Catalog {
         m.put("isCollection", collected(q.p("userId"), q.p("id")) == null ? 1 : 0);
         m.put("product", p);
         return m;
+    }
+
+    /** Exchanges num points goods for the user's points (a row of their points history), sent to one of their addresses. */
+    private Object exchange(Req q) {
+        Accounts.Account a = s.user(q);
+        JsonObject g = integralGoods(q.p("productId"));
+        s.orders.address(a, q.p("addressId"));
+        int num = Math.max(1, q.i("num", 1)), cost = num * Integer.parseInt(str(g, "integral")), stock = Integer.parseInt(str(g, "stock"));
+        if (stock < num) throw new Reply(500, "库存不足");
+        if (Integer.parseInt(a.integral) < cost) throw new Reply(500, "积分不足");
+        MyArea.of(s).points(a, -cost, "兑换" + str(g, "title"));
+        g.addProperty("stock", String.valueOf(stock - num));
+        return ShopServer.env(200, "兑换成功", null);
+    }
+
+    /** Test hook: an account's points, and new ones when integral is not null. */
+    public String points(String userId, String integral) {
+        synchronized (s) {
+            Accounts.Account a = s.accounts.byId(userId);
+            if (integral != null) a.integral = integral;
+            return a.integral;
+        }
     }
 
     private Map<String, String> collected(String user, String productId) {

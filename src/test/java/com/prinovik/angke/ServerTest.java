@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.lzy.okgo.OkGo;
 import com.prinovik.angke.utils.SPUtil;
 
 import org.json.JSONObject;
@@ -71,6 +72,12 @@ public abstract class ServerTest {
             }
         }
         fail("timed out");
+    }
+
+    /** Waits until every request the app has sent is answered and its callback has run. */
+    protected static void waitForAnswers() {
+        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for the next activity that this one starts and returns its intent. */

@@ -111,6 +111,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             footer.setGravity(Gravity.CENTER);
             int pad = (int) (15 * mContext.getResources().getDisplayMetrics().density);
             footer.setPadding(0, pad, 0, pad);
+            footer.setId(LOADING_VIEW);
             return (K) new BaseViewHolder(footer);
         }
         final K holder = (K) new BaseViewHolder(LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false));
@@ -136,7 +137,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mLoading = true;
             mLoadMoreListener.onLoadMoreRequested();
         }
-        ((TextView) holder.itemView).setText(mLoading ? "正在加载中..." : mNextLoadEnable ? "" : "没有更多数据");
+        // found by id: a SwipeRecyclerView wraps every row, the footer too, in its menu layout
+        ((TextView) holder.itemView.findViewById(LOADING_VIEW)).setText(mLoading ? "正在加载中..." : mNextLoadEnable ? "" : "没有更多数据");
     }
 
     public interface OnItemClickListener {

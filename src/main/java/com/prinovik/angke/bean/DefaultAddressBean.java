@@ -19,6 +19,7 @@ public class DefaultAddressBean {
         private String id;
         private String receivePerson;
         private String phone;
+        private String region;
         private String geologicalDetails;
 
         public String getId() {
@@ -31,6 +32,10 @@ public class DefaultAddressBean {
 
         public String getPhone() {
             return phone;
+        }
+
+        public String getRegion() {
+            return region;
         }
 
         public String getGeologicalDetails() {

@@ -28,6 +28,8 @@ public class OfflineMyOrderBean {
             private String actualPayment;
             private String orderCode;
             private List<DetailListBean> detailList;
+            // read by OrderDetailsOfflineActivity from this bean as JSON
+            private String receiveName, receiveTelephone, buyerAddress, orderCreateTime, remarks, expressType, buyerName, buyerHead, buyerLevel;
 
             public String getProductName() {
                 return productName;

@@ -136,9 +136,6 @@ public class ConsultingServiceFragment extends BaseFragment {
                                                 rwalAdapte.loadMoreEnd();
                                                 return;
                                             }
-                                            for (int i = 0; i < realBean2.getData().getList().size(); i++) {
-                                                realBean.getData().getList().add(realBean2.getData().getList().get(i));
-                                            }
                                             rwalAdapte.addData(realBean2.getData().getList());
                                             rwalAdapte.loadMoreComplete();
                                         } catch (JSONException e) {

@@ -167,7 +167,7 @@ public class MyFragment extends BaseFragment {
                                     SPUtil.setString(mActivity, "invitationCode", myUserBean.getData().getInvitationCode());
                                 }
                                 if (!TextUtils.equals(SPUtil.getString(mActivity, "parentInvitationCode", ""), myUserBean.getData().getParentInvitationCode())) {
-                                    tvRefereesId.setText("ID:" + (myUserBean.getData().getParentInvitationCode().equals("") ? "0000" : myUserBean.getData().getParentInvitationCode()));
+                                    tvRefereesId.setText("推荐人ID:" + (myUserBean.getData().getParentInvitationCode().equals("") ? "0000" : myUserBean.getData().getParentInvitationCode()));
                                     SPUtil.setString(mActivity, "parentInvitationCode", !myUserBean.getData().getParentInvitationCode().equals("") ? myUserBean.getData().getParentInvitationCode() : "0000");
                                 }
                                 if (!TextUtils.equals(SPUtil.getString(mActivity, "parentName", ""), myUserBean.getData().getParentName())) {

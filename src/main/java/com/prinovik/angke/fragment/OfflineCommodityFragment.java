@@ -15,6 +15,7 @@ import com.prinovik.angke.base.BaseFragment;
 import com.prinovik.angke.bean.ProductListBean;
 import com.prinovik.angke.http.HttpDataCallBack2;
 import com.prinovik.angke.http.HttpUtils;
+import com.prinovik.angke.ui.IWantToPlaceAnOrderActivity;
 import com.prinovik.angke.ui.OfflineProductDetailsActivity;
 import com.lzy.okgo.model.Response;
 
@@ -22,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 线下商品：会员价商品列表，点击进入线下商品详情
+ * 线下商品：会员价商品列表，点击进入线下商品详情，订货按钮进入我要订货
  */
 public class OfflineCommodityFragment extends BaseFragment {
     private RecyclerView rv;
@@ -60,7 +61,7 @@ public class OfflineCommodityFragment extends BaseFragment {
                     OfflineCommodityAdapter adapter = new OfflineCommodityAdapter(R.layout.item_hm_characteristic, bean.getData().getList(), mContext);
                     rv.setAdapter(adapter);
                     adapter.setOnItemClickListener((a, view, position) -> openDetails(adapter.getData().get(position).getId()));
-                    adapter.setOnItemChildClickListener((a, view, position) -> openDetails(adapter.getData().get(position).getId()));
+                    adapter.setOnItemChildClickListener((a, view, position) -> startActivity(new Intent(mContext, IWantToPlaceAnOrderActivity.class)));
                     adapter.setOnLoadMoreListener(() -> HttpUtils.findMemberPriceList(userId2, page++ + "", "20", "1", tag, new HttpDataCallBack2(mActivity) {
                         @Override
                         public void onSuccess(Response<String> response) {

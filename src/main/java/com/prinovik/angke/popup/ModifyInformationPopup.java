@@ -14,13 +14,15 @@ import org.greenrobot.eventbus.EventBus;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * 修改信息弹窗：type 1 昵称，type 2 提现密码，type 0 驳回原因
+ * 修改信息弹窗：type 1 昵称，type 2 提现密码（密码输入布局 popup_modify_information2），type 0 驳回原因
  */
 public class ModifyInformationPopup extends BasePopupWindow {
+    /** 父类构造时就要布局，所以先记下 type */
+    private static int layoutType;
     private PopupModifyInformationBinding b;
 
     public ModifyInformationPopup(Context context, int type) {
-        super(context);
+        super(withType(context, type));
         b = PopupModifyInformationBinding.bind(getContentView());
         b.et.setHint(type == 1 ? "请输入昵称" : type == 2 ? "请输入提现密码" : "请输入驳回原因");
         b.ivCancel.setOnClickListener(v -> dismiss());
@@ -43,8 +45,13 @@ public class ModifyInformationPopup extends BasePopupWindow {
         });
     }
 
+    private static Context withType(Context context, int type) {
+        layoutType = type;
+        return context;
+    }
+
     @Override
     public View onCreateContentView() {
-        return createPopupById(R.layout.popup_modify_information);
+        return createPopupById(layoutType == 2 ? R.layout.popup_modify_information2 : R.layout.popup_modify_information);
     }
 }

@@ -56,8 +56,8 @@ public class AddressManagementActivity extends BaseActivity {
     @BindView(R.id.iv_null)
     ImageView ivNull;
     /**
-     * initData sends the current value and then advances it, so the first request asks for page
-     * "1".
+     * The page initData asks for; every load, including the reloads after an add or a change,
+     * asks for page "1".
      */
     private int page = 1;
     private AddAddressPopup addAddressPopup;
@@ -91,7 +91,7 @@ public class AddressManagementActivity extends BaseActivity {
         rv.setLayoutManager(layoutManager);
 
         // Page size is fixed at "20". Everything below runs only when the server answers.
-        HttpUtils.addressList(userId, token, tag, page++ + "", "20", new HttpDataCallBack(this) {
+        HttpUtils.addressList(userId, token, tag, page + "", "20", new HttpDataCallBack(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 try {

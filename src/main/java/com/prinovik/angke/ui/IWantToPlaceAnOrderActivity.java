@@ -127,11 +127,8 @@ public class IWantToPlaceAnOrderActivity extends BaseActivity {
                                             if (bean.getStatus() == 500) {
                                                 productAdapter.loadMoreEnd();
                                             } else {
-                                                // Copies the new items into productListBean so the
+                                                // The adapter's list is productListBean's list, so the
                                                 // popup can look up any loaded position by index.
-                                                for (int i = 0; i < bean.getData().getList().size(); i++) {
-                                                    productListBean.getData().getList().add(bean.getData().getList().get(i));
-                                                }
                                                 productAdapter.addData(bean.getData().getList());
                                                 // Lets the next scroll to the end trigger another
                                                 // page.
@@ -205,8 +202,7 @@ public class IWantToPlaceAnOrderActivity extends BaseActivity {
         private ProductListBean.DataBean.ListBean listBean;
 
         /**
-         * Chosen quantity. It never drops below 1 and is only raised while it stays below the
-         * total stock.
+         * Chosen quantity. It never drops below 1 and never rises above the total stock.
          */
         private int number = 1;
         private Context context;
@@ -246,10 +242,9 @@ public class IWantToPlaceAnOrderActivity extends BaseActivity {
                     dismiss();
                     break;
                 case R.id.tv_plush:
-                    // The quantity is raised only if the result stays below the total stock, so a
-                    // stock of 5 caps it at 4. getTotalStock must be an integer string, or valueOf
-                    // throws NumberFormatException.
-                    if (number + 1 < Integer.valueOf(listBean.getTotalStock())) {
+                    // The quantity is raised only up to the total stock. getTotalStock must be an
+                    // integer string, or valueOf throws NumberFormatException.
+                    if (number + 1 <= Integer.valueOf(listBean.getTotalStock())) {
                         number = number + 1;
                         tvNumber.setText("" + number);
                         tvNumber2.setText("" + number);

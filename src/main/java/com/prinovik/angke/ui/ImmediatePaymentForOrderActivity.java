@@ -169,7 +169,7 @@ public class ImmediatePaymentForOrderActivity extends BaseActivity {
                                         DefaultAddressBean bean = new Gson().fromJson(object.toString(), DefaultAddressBean.class);
 
                                         tvName.setText(bean.getData().get(0).getReceivePerson());
-                                        tvAddress.setText(bean.getData().get(0).getReceivePerson() + bean.getData().get(0).getGeologicalDetails());
+                                        tvAddress.setText(bean.getData().get(0).getRegion() + bean.getData().get(0).getGeologicalDetails());
                                         tvPhone.setText(bean.getData().get(0).getPhone());
                                         addressId = bean.getData().get(0).getId();
                                     } else {

@@ -124,9 +124,6 @@ public class IncomeDetailsActivity extends BaseActivity {
                                             if (bean.getStatus() == 500) {
                                                 adapter.loadMoreEnd();
                                             } else {
-                                                for (int i = 0; i < bean.getData().getList().size(); i++) {
-                                                    incomeDetailsBean.getData().getList().add(bean.getData().getList().get(i));
-                                                }
                                                 adapter.addData(bean.getData().getList());
                                                 adapter.loadMoreComplete();
                                             }

@@ -57,7 +57,7 @@ public class IntegralProductDetailsActivity extends BaseActivity {
                         binding.banner.setAdapter(new ImageAdapter(images, mContext)).setIndicatorRadius(10).setIndicatorGravity(1).isAutoLoop(true);
                         binding.tvName.setText(data.getString("title"));
                         binding.tvPrice.setText(data.getString("integral") + "积分");
-                        binding.wb.loadDataWithBaseURL(null, data.optString("productDetails"), "text/html", "utf-8", null);
+                        binding.wb.loadDataWithBaseURL(null, data.getString("content"), "text/html", "utf-8", null);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

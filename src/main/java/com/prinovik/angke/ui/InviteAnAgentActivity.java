@@ -10,11 +10,17 @@ import com.prinovik.angke.R;
 import com.prinovik.angke.base.BaseActivity;
 import com.prinovik.angke.databinding.ActivityInviteAnAgentBinding;
 import com.prinovik.angke.databinding.PopupInviteAnAgentBinding;
+import com.prinovik.angke.http.HttpDataCallBack2;
+import com.prinovik.angke.http.HttpUtils;
 import com.prinovik.angke.popup.InciteAnAgentPopup;
 import com.prinovik.angke.utils.SPUtil;
+import com.lzy.okgo.model.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
- * 邀请代理：显示自己的头像、名称、级别和邀请码
+ * 邀请代理：显示自己的邀请图片（sharingCode）、名称、级别和邀请码
  */
 public class InviteAnAgentActivity extends BaseActivity {
     private ActivityInviteAnAgentBinding b;
@@ -40,7 +46,19 @@ public class InviteAnAgentActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        loadHead(b.ivLogo);
+        HttpUtils.sharingCode(userId2, token2, "", tag, new HttpDataCallBack2(this) {
+            @Override
+            public void onSuccess(Response<String> response) {
+                try {
+                    JSONObject jsonObject = new JSONObject(response.body());
+                    if (jsonObject.getInt("status") == 200) {
+                        Glide.with(mContext).load(jsonObject.getString("data")).into(b.ivLogo);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
         b.tvData.setText(SPUtil.getString(mContext, "name2", "") + SPUtil.getString(mContext, "level2", "")
                 + "\n邀请码：" + SPUtil.getString(mContext, "invitationCode", ""));
     }

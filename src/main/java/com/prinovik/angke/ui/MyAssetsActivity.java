@@ -113,9 +113,8 @@ public class MyAssetsActivity extends BaseActivity {
                         selectedAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                             @Override
                             public void onLoadMoreRequested() {
-                                // Further pages come from HttpUtils.productList, using the same
-                                // page counter.
-                                HttpUtils.productList(page++ + "", "20", "1", tag, new StringCallback() {
+                                // Further pages use the same page counter.
+                                HttpUtils.rechargeList(userId2, token2, page++ + "", "20", tag, new StringCallback() {
                                     @Override
                                     public void onSuccess(Response<String> response) {
                                         try {
@@ -126,9 +125,6 @@ public class MyAssetsActivity extends BaseActivity {
                                             if (rechargeListBean1.getStatus() == 500) {
                                                 selectedAdapter.loadMoreEnd();
                                                 return;
-                                            }
-                                            for (int i = 0; i < rechargeListBean1.getData().getList().size(); i++) {
-                                                rechargeListBean.getData().getList().add(rechargeListBean1.getData().getList().get(i));
                                             }
                                             selectedAdapter.addData(rechargeListBean1.getData().getList());
                                             selectedAdapter.loadMoreComplete();
@@ -197,7 +193,7 @@ public class MyAssetsActivity extends BaseActivity {
                                 selectedAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                                     @Override
                                     public void onLoadMoreRequested() {
-                                        HttpUtils.productList(page++ + "", "20", "1", tag, new StringCallback() {
+                                        HttpUtils.rechargeList(userId2, token2, page++ + "", "20", tag, new StringCallback() {
                                             @Override
                                             public void onSuccess(Response<String> response) {
                                                 try {
@@ -206,9 +202,6 @@ public class MyAssetsActivity extends BaseActivity {
                                                     if (rechargeListBean1.getStatus() == 500) {
                                                         selectedAdapter.loadMoreEnd();
                                                         return;
-                                                    }
-                                                    for (int i = 0; i < rechargeListBean1.getData().getList().size(); i++) {
-                                                        rechargeListBean.getData().getList().add(rechargeListBean1.getData().getList().get(i));
                                                     }
                                                     selectedAdapter.addData(rechargeListBean1.getData().getList());
                                                     selectedAdapter.loadMoreComplete();
@@ -235,8 +228,6 @@ public class MyAssetsActivity extends BaseActivity {
                 break;
             case R.id.select_2:
 
-                // No layout manager is set on this path. The RecyclerView keeps the one from an
-                // earlier successful recharge-list load.
                 HttpUtils.getRecords(userId2, token2, page++ + "", "20", tag, new HttpDataCallBack(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -247,6 +238,7 @@ public class MyAssetsActivity extends BaseActivity {
                                 ivNull.setVisibility(View.GONE);
                                 rv.setVisibility(View.VISIBLE);
                                 GetRecordsBean getRecordsBean = new Gson().fromJson(jsonObject.toString(), GetRecordsBean.class);
+                                rv.setLayoutManager(new LinearLayoutManager(mContext));
                                 RechargeListAdapter2 selectedAdapter = new RechargeListAdapter2(R.layout.item_my_assets2, getRecordsBean.getData().getList());
                                 rv.setAdapter(selectedAdapter);
                                 selectedAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -263,9 +255,6 @@ public class MyAssetsActivity extends BaseActivity {
                                                     if (getRecordsBean1.getStatus() == 500) {
                                                         selectedAdapter.loadMoreEnd();
                                                         return;
-                                                    }
-                                                    for (int i = 0; i < getRecordsBean1.getData().getList().size(); i++) {
-                                                        getRecordsBean.getData().getList().add(getRecordsBean1.getData().getList().get(i));
                                                     }
                                                     selectedAdapter.addData(getRecordsBean1.getData().getList());
                                                     selectedAdapter.loadMoreComplete();
@@ -296,7 +285,7 @@ public class MyAssetsActivity extends BaseActivity {
     /**
      * 充值弹窗
      */
-    class RechargePopup extends BasePopupWindow {
+    public class RechargePopup extends BasePopupWindow {
 
         @BindView(R.id.ok)
         TextView ok;

@@ -1,5 +1,6 @@
 package com.prinovik.angke.ui;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -38,10 +39,12 @@ public class MyDiscountRewardActivity extends BaseActivity {
             stringList.add(" ");
         }
         b.rv.setLayoutManager(new LinearLayoutManager(mContext));
-        b.rv.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_my_discount_reward, stringList) {
+        BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_my_discount_reward, stringList) {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
             }
-        });
+        };
+        adapter.setOnItemClickListener((a, view, position) -> startActivity(new Intent(mContext, MyDiscountRewardDetailsActivity.class)));
+        b.rv.setAdapter(adapter);
     }
 }

@@ -105,26 +105,12 @@ public class MyOrderActivity extends BaseActivity {
         });
         // getTabAt returns null for a position outside the tabs, so the "type" extra must be 0–4.
         // The listener is already attached, so selecting a different tab here also runs
-        // onTabSelected.
+        // onTabSelected, which loads it.
         tab.getTabAt(getIntent().getIntExtra("type", 0)).select();
 
-        // Same position-to-filter mapping as onTabSelected; a "type" outside 0–4 loads nothing.
-        switch (getIntent().getIntExtra("type", 0)) {
-            case 0:
-                setData("");
-                break;
-            case 1:
-                setData("101");
-                break;
-            case 2:
-                setData("201");
-                break;
-            case 3:
-                setData("301");
-                break;
-            case 4:
-                setData("401");
-                break;
+        // Tab 0 is selected already, so select() does not run onTabSelected for it.
+        if (getIntent().getIntExtra("type", 0) == 0) {
+            setData("");
         }
     }
 
@@ -296,11 +282,8 @@ public class MyOrderActivity extends BaseActivity {
                                                 return;
                                             }
                                             else {
-                                                for (int i = 0; i < orderListBean2.getData().getList().size(); i++) {
-                                                    // The new rows are also appended to the first page's
-                                                    // bean list, then handed to the adapter.
-                                                    orderListBean.getData().getList().add(orderListBean2.getData().getList().get(i));
-                                                }
+                                                // The first page's bean list is the adapter's own list,
+                                                // so addData alone appends the new rows.
                                                 myOrderAdapter.addData(orderListBean2.getData().getList());
                                                 // Tells the adapter this page is done, so it can
                                                 // request the next one when the end is reached

@@ -90,11 +90,6 @@ public class MyOrderPriceActivity extends BaseActivity {
                                                 return;
                                             }
                                             else {
-                                                for (int i = 0; i < orderListBean2.getData().getList().size(); i++) {
-                                                    // Rows are copied into the first page's bean list as
-                                                    // well as given to the adapter.
-                                                    offlineMyOrderBean.getData().getList().add(orderListBean2.getData().getList().get(i));
-                                                }
                                                 myOrderPriceAdapter.addData(orderListBean2.getData().getList());
                                                 myOrderPriceAdapter.loadMoreComplete();
                                             }

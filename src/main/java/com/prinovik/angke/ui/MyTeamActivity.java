@@ -131,9 +131,6 @@ public class MyTeamActivity extends BaseActivity {
                                                                 return;
                                                             }
 
-                                                            for (int i=0; i<bean.getData().getList().size(); i++) {
-                                                                directPushBean.getData().getList().add(bean.getData().getList().get(i));
-                                                            }
                                                             adapter.addData(bean.getData().getList());
                                                             // Marks this page as done so the loader can request
                                                             // the next one when the list end is reached again.
@@ -193,9 +190,6 @@ public class MyTeamActivity extends BaseActivity {
                                                                 return;
                                                             }
 
-                                                            for (int i=0; i<bean.getData().getList().size(); i++) {
-                                                                directPushBean.getData().getList().add(bean.getData().getList().get(i));
-                                                            }
                                                             adapter.addData(bean.getData().getList());
                                                             adapter.loadMoreComplete();
                                                         } catch (JSONException e) {
@@ -249,9 +243,6 @@ public class MyTeamActivity extends BaseActivity {
                                                                 return;
                                                             }
 
-                                                            for (int i=0; i<bean.getData().getList().size(); i++) {
-                                                                directPushBean.getData().getList().add(bean.getData().getList().get(i));
-                                                            }
                                                             adapter.addData(bean.getData().getList());
                                                             adapter.loadMoreComplete();
                                                         } catch (JSONException e) {
@@ -321,9 +312,6 @@ public class MyTeamActivity extends BaseActivity {
                                                 return;
                                             }
 
-                                            for (int i=0; i<bean.getData().getList().size(); i++) {
-                                                directPushBean.getData().getList().add(bean.getData().getList().get(i));
-                                            }
                                             adapter.addData(bean.getData().getList());
                                             adapter.loadMoreComplete();
                                         } catch (JSONException e) {

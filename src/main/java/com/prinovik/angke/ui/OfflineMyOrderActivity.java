@@ -1,5 +1,6 @@
 package com.prinovik.angke.ui;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -76,6 +77,8 @@ public class OfflineMyOrderActivity extends BaseActivity {
                     OfflineMyOrderBean bean = new Gson().fromJson(jsonObject.toString(), OfflineMyOrderBean.class);
                     OfflineMyOrderListAdapter adapter = new OfflineMyOrderListAdapter(R.layout.item_offline_my_order, bean.getData().getList(), mContext);
                     b.rv.setAdapter(adapter);
+                    adapter.setOnItemClickListener((a, view, position) -> startActivity(new Intent(mContext, OrderDetailsOfflineActivity.class)
+                            .putExtra("order", new Gson().toJson(adapter.getData().get(position)))));
                     adapter.setOnLoadMoreListener(() -> HttpUtils.findOrderList(userId2, token2, page++ + "", "20", status, tag, new HttpDataCallBack2(OfflineMyOrderActivity.this) {
                         @Override
                         public void onSuccess(Response<String> response) {

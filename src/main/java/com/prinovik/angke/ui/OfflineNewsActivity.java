@@ -1,5 +1,6 @@
 package com.prinovik.angke.ui;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -55,6 +56,7 @@ public class OfflineNewsActivity extends BaseActivity {
                     NewsBean2 bean = new Gson().fromJson(jsonObject.toString(), NewsBean2.class);
                     News2Adapter adapter = new News2Adapter(R.layout.item_offline_news, bean.getData().getList());
                     b.rv.setAdapter(adapter);
+                    adapter.setOnItemClickListener((a, view, position) -> startActivity(new Intent(mContext, OfflineNewsDetailsActivity.class)));
                     adapter.setOnLoadMoreListener(() -> HttpUtils.getMessageList(userId2, page++ + "", "20", tag, new HttpDataCallBack2(OfflineNewsActivity.this) {
                         @Override
                         public void onSuccess(Response<String> response) {

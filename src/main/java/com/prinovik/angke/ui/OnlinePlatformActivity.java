@@ -182,9 +182,6 @@ public class OnlinePlatformActivity extends BaseActivity {
                                                 //数据全部加载完毕
                                                 onlinePlatformAdapter.loadMoreEnd();
                                             } else {
-                                                for (int i = 0; i < jsonBean.getData().getList().size(); i++) {
-                                                    productListBean.getData().getList().add(jsonBean.getData().getList().get(i));
-                                                }
                                                 onlinePlatformAdapter.addData(jsonBean.getData().getList());
                                                 // Marks this page as done so the adapter can request
                                                 // the next one.

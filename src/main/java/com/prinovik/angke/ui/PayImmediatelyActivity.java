@@ -139,7 +139,7 @@ public class PayImmediatelyActivity extends BaseActivity {
                     if (obj.getInt("status") == 200) {
                         DefaultAddressBean bean = new Gson().fromJson(obj.toString(), DefaultAddressBean.class);
                         tvName.setText(bean.getData().get(0).getReceivePerson());
-                        tvAddress.setText(bean.getData().get(0).getReceivePerson() + bean.getData().get(0).getGeologicalDetails());
+                        tvAddress.setText(bean.getData().get(0).getRegion() + bean.getData().get(0).getGeologicalDetails());
                         tvPhone.setText(bean.getData().get(0).getPhone());
                         addressId = bean.getData().get(0).getId();
                     } else {

@@ -77,7 +77,7 @@ public class ProductGoodsActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        HttpUtils.productList(page + "", "20", "2", tag, new HttpDataCallBack2(this) {
+        HttpUtils.productList(page + "", "20", "1", tag, new HttpDataCallBack2(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 try {

@@ -69,6 +69,10 @@ public class PurchaseOrderActivity extends BaseActivity {
      * request.
      */
     private boolean all=false;
+    /**
+     * The adapter of the last load; the swipe menu listener, installed once, reads its rows.
+     */
+    private ShoppingCartAdapter cartAdapter;
     @Override
     protected int getContentViewLayout() {
         return R.layout.activity_purchase_order;
@@ -97,7 +101,7 @@ public class PurchaseOrderActivity extends BaseActivity {
                         ShoppingCartBean cartBean = new Gson().fromJson(jsonObject.toString(), ShoppingCartBean.class);
                         // Built before the null check. BaseQuickAdapter treats a null list as
                         // empty, so a cart with no items still gets an adapter.
-                        ShoppingCartAdapter cartAdapter = new ShoppingCartAdapter(R.layout.item_purchse_order, cartBean.getData().getCartList(), mContext);
+                        cartAdapter = new ShoppingCartAdapter(R.layout.item_purchse_order, cartBean.getData().getCartList(), mContext);
                         tvPrice.setText("￥" + cartBean.getData().getTotal());
                         // Only a null list shows the empty image. An empty but non-null list still
                         // shows the list.

@@ -91,9 +91,6 @@ public class RankingListActivity extends BaseActivity {
                                                     if(rankingBean1.getStatus()==500){
                                                         rankingAdapter.loadMoreEnd();
                                                     }else{
-                                                        for(int i=0;i<rankingBean1.getData().getList().size();i++){
-                                                            rankingBean.getData().getList().add(rankingBean1.getData().getList().get(i));
-                                                        }
                                                         rankingAdapter.addData(rankingBean1.getData().getList());
                                                         // Lets the adapter request the next page when the
                                                         // end is reached again.

@@ -111,9 +111,6 @@ public class RepurchaseActivity extends BaseActivity {
                                             if (productListBean2.getStatus() == 500) {
                                                 onlinePlatformAdapter.loadMoreEnd();
                                             } else {
-                                                for (int i = 0; i < productListBean2.getData().getList().size(); i++) {
-                                                    productListBean.getData().getList().add(productListBean2.getData().getList().get(i));
-                                                }
                                                 onlinePlatformAdapter.addData(productListBean2.getData().getList());
                                                 // loadMoreComplete lets the adapter ask for the next
                                                 // page when the end of the list is reached again.

@@ -137,9 +137,6 @@ public class SearchActivity extends BaseActivity {
                                                 if (bean.getStatus() == 500) {
                                                     onlinePlatformAdapter.loadMoreEnd();
                                                 } else {
-                                                    for (int i = 0; i < bean.getData().getList().size(); i++) {
-                                                        searchBean.getData().getList().add(bean.getData().getList().get(i));
-                                                    }
                                                     onlinePlatformAdapter.addData(bean.getData().getList());
                                                     onlinePlatformAdapter.loadMoreComplete();
                                                 }

@@ -194,8 +194,8 @@ public class SeckillDetailsActivity extends BaseActivity {
                 }
             }
         });
-        // Expects at least ten list entries, because indices 0 to 9 are read below. The count
-        // shown is the server's count, not the list size.
+        // Up to ten avatars are shown, one per list entry. The count shown is the server's count,
+        // not the list size.
         HttpUtils.ranking("1", "10", getIntent().getStringExtra("id"), tag, new HttpDataCallBack(this) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -206,16 +206,10 @@ public class SeckillDetailsActivity extends BaseActivity {
                         tvShuliang.setText("等" + rankingBean.getData().getCount() + "人购买");
 
                         // Each avatar is circle-cropped; list entry n goes into iv(n+1).
-                        Glide.with(mContext).load(rankingBean.getData().getList().get(0).getWechatHead()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv1);
-                        Glide.with(mContext).load(rankingBean.getData().getList().get(1).getWechatHead()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv2);
-                        Glide.with(mContext).load(rankingBean.getData().getList().get(2).getWechatHead()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv3);
-                        Glide.with(mContext).load(rankingBean.getData().getList().get(3).getWechatHead()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv4);
-                        Glide.with(mContext).load(rankingBean.getData().getList().get(4).getWechatHead()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv5);
-                        Glide.with(mContext).load(rankingBean.getData().getList().get(5).getWechatHead()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv6);
-                        Glide.with(mContext).load(rankingBean.getData().getList().get(6).getWechatHead()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv7);
-                        Glide.with(mContext).load(rankingBean.getData().getList().get(7).getWechatHead()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv8);
-                        Glide.with(mContext).load(rankingBean.getData().getList().get(8).getWechatHead()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv9);
-                        Glide.with(mContext).load(rankingBean.getData().getList().get(9).getWechatHead()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv10);
+                        ImageView[] heads = {iv1, iv2, iv3, iv4, iv5, iv6, iv7, iv8, iv9, iv10};
+                        for (int i = 0; i < heads.length && i < rankingBean.getData().getList().size(); i++) {
+                            Glide.with(mContext).load(rankingBean.getData().getList().get(i).getWechatHead()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(heads[i]);
+                        }
 
                     }
                 } catch (JSONException e) {

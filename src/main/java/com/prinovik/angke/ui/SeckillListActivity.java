@@ -122,9 +122,6 @@ public class SeckillListActivity extends BaseActivity {
                                                 selectedAdapter.loadMoreEnd();
                                                 return;
                                             }
-                                            for (int i = 0; i < bean.getData().getList().size(); i++) {
-                                                integralGoodsBean.getData().getList().add(bean.getData().getList().get(i));
-                                            }
                                             selectedAdapter.addData(bean.getData().getList());
                                             // Marks this page done so the next scroll to the end
                                             // can request another.

@@ -17,6 +17,7 @@ import org.greenrobot.eventbus.EventBus;
  * 微信支付结果
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
+    private boolean paid;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,9 +38,15 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
+        paid = resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX && resp.errCode == 0;
         finish();
-        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX && resp.errCode == 0) {
-            //支付成功
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (paid) {
+            //支付成功：支付界面已回到前台，成功弹窗显示在它上面
             EventBus.getDefault().post(new PayOkBean());
         }
     }

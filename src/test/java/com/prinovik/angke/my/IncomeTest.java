@@ -1,0 +1,103 @@
+package com.prinovik.angke.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinovik.angke.R;
+import com.prinovik.angke.ui.IncomeDetailsActivity;
+import com.prinovik.angke.ui.WithdrawalActivity;
+import com.prinovik.angke.ui.WithdrawalRecordActivity;
+import com.prinovik.angke.utils.SPUtil;
+
+import org.json.JSONObject;
+import org.junit.Test;
+
+import java.util.Arrays;
+
+/** Income details, withdrawal and the withdrawal records. */
+public class IncomeTest extends MyAreaBase {
+
+    /** A user with this income and withdrawal password 654321, and the values the "我的" tab stores. */
+    private String userWithIncome(String... amounts) throws Exception {
+        String id = newUser();
+        for (int i = 0; i < amounts.length; i++) area().addIncome(id, i % 2 == 0 ? "1" : "2", amounts[i]);
+        post("app/user/updateWithdrawalPassword", "token", SPUtil.getString(context, "token", ""), "userId", id, "password", "654321");
+        JSONObject info = info();
+        SPUtil.setString(context, "withdrawalPassword", info.getString("withdrawalPassword"));
+        SPUtil.setString(context, "money", info.getString("money"));
+        return info.getString("money");
+    }
+
+    private void fill(WithdrawalActivity w, String amount, String password) {
+        type(w, R.id.et_applicant, "张小明");
+        type(w, R.id.et_zhifubao, "zxm@example.com");
+        type(w, R.id.et_phone, "13512345678");
+        type(w, R.id.et_money, amount);
+        type(w, R.id.et_password, password);
+        click(w, R.id.tv_ok);
+    }
+
+    @Test
+    public void incomeThenWithdrawalAndItsRecord() throws Exception {
+        String money = userWithIncome("30.00", "20.00");
+        IncomeDetailsActivity a = open(IncomeDetailsActivity.class, new Intent().putExtra("money", money));
+        RecyclerView rv = a.findViewById(R.id.rv);
+        waitFor(() -> text(a, R.id.iv_3).equals("50.00") && data(rv) != null);
+        assertEquals("30.00", text(a, R.id.iv_1));
+        assertEquals("20.00", text(a, R.id.iv_2));
+        assertEquals("￥50.00", text(a, R.id.tv_m));
+        assertEquals(2, data(rv).size());
+        assertEquals("+20.00", row(rv, 0, R.id.tv_code));
+
+        click(a, R.id.iv_withdrawal);
+        WithdrawalActivity w = open(WithdrawalActivity.class, waitForStarted(a));
+        fill(w, "20", "654321");
+        waitForToast("提现申请已提交");
+        assertTrue(w.isFinishing());
+        assertEquals("30.00", info().getString("money"));
+
+        click(a, R.id.tv_withdrawal);
+        WithdrawalRecordActivity r = open(WithdrawalRecordActivity.class, waitForStarted(a));
+        RecyclerView records = r.findViewById(R.id.rv);
+        waitFor(() -> data(records) != null);
+        assertEquals(1, data(records).size());
+        assertEquals("审核中", row(records, 0, R.id.tv_type));
+        assertEquals("+20.00", row(records, 0, R.id.tv_code));
+    }
+
+    @Test
+    public void withdrawalRefusedOverTheBalanceOrWithAWrongPassword() throws Exception {
+        userWithIncome("10.00");
+        WithdrawalActivity w = open(WithdrawalActivity.class, new Intent());
+        fill(w, "10.01", "654321");
+        waitForToast("余额不足");
+        fill(w, "10", "000000");
+        waitForToast("提现密码错误");
+        assertFalse(w.isFinishing());
+        assertEquals("10.00", info().getString("money"));
+    }
+
+    @Test
+    public void loadMoreAddsEachPageOnceAndEndsOn500() throws Exception {
+        String[] amounts = new String[25];
+        Arrays.fill(amounts, "1.00");
+        userWithIncome(amounts);
+        IncomeDetailsActivity a = open(IncomeDetailsActivity.class, new Intent().putExtra("money", "25.00"));
+        RecyclerView rv = a.findViewById(R.id.rv);
+        waitFor(() -> data(rv) != null);
+        scrollToEnd(rv);
+        waitFor(() -> data(rv).size() >= 25);
+        scrollToEnd(rv);
+        waitFor(() -> {
+            RecyclerView.ViewHolder footer = rv.findViewHolderForAdapterPosition(25);
+            return footer != null && ((TextView) footer.itemView).getText().toString().equals("没有更多数据");
+        });
+        assertEquals(25, data(rv).size());
+    }
+}

@@ -1,0 +1,159 @@
+package com.prinovik.angke.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.text.InputType;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.prinovik.angke.R;
+import com.prinovik.angke.fragment.MyFragment;
+import com.prinovik.angke.ui.AddressManagementActivity;
+import com.prinovik.angke.ui.ApplicationForAgencyActivity;
+import com.prinovik.angke.ui.ExtensionActivity;
+import com.prinovik.angke.ui.IncomeDetailsActivity;
+import com.prinovik.angke.ui.MainActivity;
+import com.prinovik.angke.ui.MyCollectionActivity;
+import com.prinovik.angke.ui.MyOrderActivity;
+import com.prinovik.angke.ui.MyPointsActivity;
+import com.prinovik.angke.ui.MyTeamActivity;
+import com.prinovik.angke.ui.PersonalInformationActivity;
+import com.prinovik.angke.ui.WebViewActivity;
+import com.prinovik.angke.utils.SPUtil;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** The "我的" tab: its entries, and the profile screen it opens (avatar, nickname, withdrawal password). */
+public class MyTabTest extends MyAreaBase {
+
+    private MainActivity main;
+
+    /** Opens the main screen on the "我的" tab and waits for the user's summary; returns the tab's view. */
+    private View myTab() {
+        main = open(MainActivity.class, new Intent());
+        ((RadioButton) main.findViewById(R.id.rb_wd)).setChecked(true);
+        idle();
+        View tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MyFragment) tab = f.getView();
+        View v = tab;
+        waitFor(() -> !((TextView) v.findViewById(R.id.tv_name)).getText().toString().equals("昵称"));
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        return v;
+    }
+
+    private Intent clickAndGetStarted(View tab, int id) {
+        tab.findViewById(id).performClick();
+        idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void everyEntryOpensItsScreen() throws Exception {
+        String id = newUser();
+        area().setParent(id, "810001");
+        View tab = myTab();
+        // the referee row keeps its label once the summary has arrived
+        assertEquals("推荐人ID:810001", ((TextView) tab.findViewById(R.id.tv_referees_id)).getText().toString());
+        Object[][] entries = {{R.id.ll_address, AddressManagementActivity.class}, {R.id.ll_my_team, MyTeamActivity.class},
+                {R.id.ll_my_points, MyPointsActivity.class}, {R.id.ll_address_management, ApplicationForAgencyActivity.class},
+                {R.id.ll_my_collection, MyCollectionActivity.class}, {R.id.tv_extension, ExtensionActivity.class}};
+        for (Object[] e : entries) {
+            assertEquals(((Class<?>) e[1]).getName(), clickAndGetStarted(tab, (Integer) e[0]).getComponent().getClassName());
+        }
+        int[] orders = {R.id.tv_my_order, R.id.rl_order_1, R.id.rl_order_2, R.id.rl_order_3, R.id.rl_order_4};
+        for (int i = 0; i < orders.length; i++) {
+            Intent intent = clickAndGetStarted(tab, orders[i]);
+            assertEquals(MyOrderActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(i, intent.getIntExtra("type", -1));
+        }
+        Intent income = clickAndGetStarted(tab, R.id.ll_income);
+        assertEquals(IncomeDetailsActivity.class.getName(), income.getComponent().getClassName());
+        assertEquals("0.00", income.getStringExtra("money"));
+        Intent profile = clickAndGetStarted(tab, R.id.rl_userinfo);
+        assertEquals(PersonalInformationActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(info().getString("nickname"), profile.getStringExtra("name"));
+        Intent agreement = clickAndGetStarted(tab, R.id.rl_yhxy);
+        assertEquals(WebViewActivity.class.getName(), agreement.getComponent().getClassName());
+        assertEquals("用户协议", agreement.getStringExtra("title"));
+        assertEquals("隐私政策", clickAndGetStarted(tab, R.id.rl_yszc).getStringExtra("title"));
+
+        // a new user's level is too low to repurchase
+        tab.findViewById(R.id.ll_repurchase).performClick();
+        waitForToast("等级不够！");
+        // customer service: the dialog copies the WeChat id
+        tab.findViewById(R.id.ll_service).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("support_wechat01", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void profileChangesNicknamePasswordAndAvatar() throws Exception {
+        newUser();
+        View tab = myTab();
+        tab.findViewById(R.id.rl_userinfo).performClick();
+        idle();
+        PersonalInformationActivity p = open(PersonalInformationActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals(info().getString("nickname"), text(p, R.id.iv_name));
+
+        click(p, R.id.rl_name);
+        PopupWindow w = popup();
+        ((TextView) w.getContentView().findViewById(R.id.et)).setText("小明同学");
+        w.getContentView().findViewById(R.id.iv_ok).performClick();
+        waitForToast("修改成功");
+        assertEquals("小明同学", text(p, R.id.iv_name));
+        assertEquals("小明同学", ((TextView) tab.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("小明同学", info().getString("nickname"));
+
+        click(p, R.id.rl_password);
+        w = popup();
+        TextView et = w.getContentView().findViewById(R.id.et);
+        assertEquals(InputType.TYPE_TEXT_VARIATION_PASSWORD, et.getInputType() & InputType.TYPE_MASK_VARIATION);
+        et.setText("12345");
+        w.getContentView().findViewById(R.id.iv_ok).performClick();
+        waitForToast("最少6位密码！");
+        et.setText("654321");
+        w.getContentView().findViewById(R.id.iv_ok).performClick();
+        waitForToast("设置成功");
+        assertEquals("654321", SPUtil.getString(context, "withdrawalPassword", ""));
+        assertEquals("654321", info().getString("withdrawalPassword"));
+
+        // the avatar: a picture picked in the image picker is compressed, uploaded and set
+        File picture = new File(context.getExternalFilesDir(null), "head.png");
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        click(p, R.id.iv_head);
+        Intent picker;
+        do {
+            picker = shadowOf(p).getNextStartedActivityForResult().intent;
+        } while (!picker.getComponent().getClassName().endsWith("ImagePickerActivity"));
+        shadowOf(p).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(Collections.singletonList(picture.getPath()))));
+        waitFor(() -> SPUtil.getString(context, "wechatHead", "").startsWith(server.baseUrl() + "/files/"));
+        assertEquals(SPUtil.getString(context, "wechatHead", ""), info().getString("wechatHead"));
+    }
+}

@@ -1,0 +1,90 @@
+package com.prinovik.angke.offline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinovik.angke.R;
+import com.prinovik.angke.adapter.RechargeListAdapter2;
+import com.prinovik.angke.ui.MyAssetsActivity;
+import com.prinovik.angke.utils.SPUtil;
+
+import org.junit.Test;
+
+public class MyAssetsTest extends OfflineBase {
+
+    private void recharge(String amount) throws Exception {
+        post("app/recharge/saveRecharge", "token", token2(), "userId", "", "amountMoney", amount, "remarks", "", "voucherImg", "http://x/v.png");
+    }
+
+    @Test
+    public void rechargeWithAVoucherIsListedUnderReview() throws Exception {
+        loggedIn("", "6");
+        SPUtil.setString(context, "money2", "0.00");
+        MyAssetsActivity assets = open(MyAssetsActivity.class, new Intent());
+        assertEquals("￥0.00", text(assets, R.id.tv_money));
+        click(assets, R.id.rl_recharge);
+        PopupWindow popup = popup();
+        View view = popup.getContentView();
+        view.findViewById(R.id.iv_select).performClick();
+        OfflineHomeTest.pickPicture(assets);
+        ((EditText) view.findViewById(R.id.et_money)).setText("100");
+        ((EditText) view.findViewById(R.id.et_remarks)).setText("转账");
+        waitFor(() -> {
+            view.findViewById(R.id.ok).performClick();   // does nothing until the voucher is uploaded
+            idle();
+            return popup() != popup;
+        });
+        waitForToast("提交成功，请等待审核");
+        assertTrue(popup().getContentView().findViewById(R.id.ok) != null);   // RechargeSubmittedPopup
+        click(assets, R.id.select_1);
+        RecyclerView rv = list(assets, R.id.rv);
+        assertEquals("￥100.00", text(row(rv, 0), R.id.tv_money));
+        assertFalse(text(row(rv, 0), R.id.tv_data).contains("审核时间"));
+    }
+
+    @Test
+    public void rechargeStaysPendingUntilReviewedThenCreditsTheBalance() throws Exception {
+        String id = loggedIn("", "6");
+        recharge("50");
+        assertEquals("0.00", offline().money(id));
+        assertEquals(500, post("app/offline/getRecords", "token", token2(), "userId", id).getInt("status"));
+        offline().approveRecharges(id);
+        assertEquals("50.00", offline().money(id));
+        MyAssetsActivity assets = open(MyAssetsActivity.class, new Intent());
+        RecyclerView rv = list(assets, R.id.rv);
+        assertTrue(text(row(rv, 0), R.id.tv_data).contains("审核时间"));
+        click(assets, R.id.select_2);
+        waitFor(() -> rv.getAdapter() instanceof RechargeListAdapter2);
+        layout(rv);
+        assertEquals("收入", text(row(rv, 0), R.id.tv_type));
+        assertEquals("￥50.00", text(row(rv, 0), R.id.tv_money));
+    }
+
+    @Test
+    public void rechargeRecordsPageUntilTheServerAnswers500() throws Exception {
+        loggedIn("", "6");
+        for (int i = 1; i <= 21; i++) recharge(String.valueOf(i));
+        MyAssetsActivity assets = open(MyAssetsActivity.class, new Intent());
+        RecyclerView rv = list(assets, R.id.rv);
+        assertEquals(20, size(rv));
+        scrollToEnd(rv);
+        waitFor(() -> size(rv) == 21);
+        scrollToEnd(rv);
+        waitFor(() -> {
+            layout(rv);
+            View footer = rv.getLayoutManager().findViewByPosition(21);
+            return footer != null && ((TextView) footer).getText().toString().equals("没有更多数据");
+        });
+        assertEquals(21, size(rv));
+        assertEquals("￥1.00", text(row(rv, 20), R.id.tv_money));
+    }
+}

@@ -1,0 +1,93 @@
+package com.prinovik.angke.offline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinovik.angke.R;
+import com.prinovik.angke.ui.*;
+import com.prinovik.angke.utils.SPUtil;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+public class TeamTest extends OfflineBase {
+
+    @Test
+    public void teamCountsApprovedMembersPerLevelAndListsTheMembersOfALevel() throws Exception {
+        String me = loggedIn("", "9");
+        member(me, "7", false);
+        member(me, "7", false);
+        member(me, "6", false);
+        member(me, "7", true);   // waiting for review: not in the team yet
+        SPUtil.setString(context, "invitationCode", "8" + me);
+        TeamManagementActivity team = open(TeamManagementActivity.class, new Intent());
+        RecyclerView rv = list(team, R.id.rv);
+        row(rv, 0).performClick();
+        layout(rv);
+        RecyclerView levels = row(rv, 0).findViewById(R.id.rv);
+        assertEquals(View.VISIBLE, levels.getVisibility());
+        layout(levels);
+        assertEquals("零售", text(row(levels, 0), R.id.tv_name));
+        assertEquals("0", text(row(levels, 0), R.id.tv_number));
+        assertEquals("1", text(row(levels, 1), R.id.tv_number));
+        assertEquals("事业合伙人", text(row(levels, 2), R.id.tv_name));
+        assertEquals("2", text(row(levels, 2), R.id.tv_number));
+        row(levels, 2).performClick();
+        Intent intent = waitForStarted(team);
+        assertEquals("7", intent.getStringExtra("level"));
+        RecyclerView members = list(open(TeamListActivity.class, intent), R.id.rv);
+        assertEquals(2, size(members));
+        assertTrue(text(row(members, 0), R.id.tv_name).endsWith("-事业合伙人"));
+    }
+
+    @Test
+    public void reviewApprovesOrRejectsAndTheApprovedAreAuthorized() throws Exception {
+        String me = loggedIn("", "8");
+        String first = member(me, "6", true), second = member(me, "1", true);
+        OfflineAuditManagementActivity audit = open(OfflineAuditManagementActivity.class, new Intent());
+        RecyclerView rv = list(audit, R.id.rv);
+        assertEquals(2, size(rv));
+        decide(row(rv, 0), DialogInterface.BUTTON_POSITIVE);
+        waitForToast("已通过");
+        assertEquals("1", offline().review(first));
+        waitFor(() -> size(rv) == 1);
+        layout(rv);
+        decide(row(rv, 0), DialogInterface.BUTTON_NEGATIVE);
+        waitForToast("已驳回");
+        assertEquals("2", offline().review(second));
+        waitFor(() -> audit.findViewById(R.id.iv_null).getVisibility() == View.VISIBLE);
+
+        OfflineAgencyAuthorizationActivity mine = open(OfflineAgencyAuthorizationActivity.class, new Intent());
+        RecyclerView authorized = list(mine, R.id.rv);
+        assertEquals(1, size(authorized));
+        assertEquals("授权号:AK" + first + "\n代理级别:创客合伙人", text(row(authorized, 0), R.id.tv_data));
+    }
+
+    private static void decide(View row, int button) {
+        row.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(button).performClick();
+        idle();
+    }
+
+    @Test
+    public void theApplicantIsToldTheDecisionInItsMessages() throws Exception {
+        String me = loggedIn("", "8");
+        String applicant = member(me, "6", true);
+        post("app/user/confirmAuthorization", "userId", applicant, "token", token2(), "isCityOwner", "1");
+        loginAs(applicant);
+        OfflineNewsActivity news = open(OfflineNewsActivity.class, new Intent());
+        RecyclerView rv = list(news, R.id.rv);
+        assertEquals("审核通知", text(row(rv, 0), R.id.tv_name));
+        assertEquals("您的代理申请已通过审核", text(row(rv, 0), R.id.tv_data));
+        row(rv, 0).performClick();
+        assertEquals(OfflineNewsDetailsActivity.class.getName(), next(news));
+    }
+}

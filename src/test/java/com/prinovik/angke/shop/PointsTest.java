@@ -1,0 +1,109 @@
+package com.prinovik.angke.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.prinovik.angke.R;
+import com.prinovik.angke.ui.CityAgentActivity;
+import com.prinovik.angke.ui.ExtensionActivity;
+import com.prinovik.angke.ui.IntegralListActivity;
+import com.prinovik.angke.ui.IntegralProductDetailsActivity;
+import com.prinovik.angke.ui.MyPointsActivity;
+import com.prinovik.angke.ui.OnlinePlatformActivity;
+import com.prinovik.angke.ui.PayImmediatelyActivity;
+import com.prinovik.angke.ui.ProductDetailsActivity;
+import com.prinovik.angke.ui.RepurchaseActivity;
+import com.prinovik.angke.ui.SeckillListActivity;
+import com.prinovik.angke.ui.SelectAddressActivity;
+import com.prinovik.angke.utils.SPUtil;
+import com.youth.banner.Banner;
+
+import org.junit.Test;
+
+public class PointsTest extends ShopBase {
+
+    @Test
+    public void onlinePlatformShowsPointsGoodsProductsAndItsTiles() {
+        SPUtil.setString(context, "membershipLevel", "1");
+        OnlinePlatformActivity a = open(OnlinePlatformActivity.class, new Intent());
+        expectRows(a, R.id.rv_2, R.id.tv_name, "保温杯", "环保购物袋", "竹制餐具套装");
+        expectRows(a, R.id.rv_3, R.id.tv_name, "富硒黑米礼盒", "有机山茶油");
+        assertEquals(2, ((Banner) a.findViewById(R.id.banner)).getAdapter().getRealCount());
+        tapRow(a, R.id.rv_2, 1, 0);
+        assertEquals("102", started(a, IntegralProductDetailsActivity.class).getStringExtra("id"));
+        tapRow(a, R.id.rv_3, 0, R.id.bt_ok);
+        Intent buy = started(a, PayImmediatelyActivity.class);
+        assertEquals("1", buy.getStringExtra("id"));
+        assertEquals("98.00", buy.getStringExtra("price"));
+
+        click(a, R.id.rl_3);
+        waitForToast("等级不够！");
+        SPUtil.setString(context, "membershipLevel", "6");
+        int[] tiles = {R.id.rl_1, R.id.rl_2, R.id.rl_3, R.id.rl_4, R.id.iv_csdl, R.id.iv_jf_gd};
+        Class<?>[] screens = {MyPointsActivity.class, SeckillListActivity.class, RepurchaseActivity.class,
+                ExtensionActivity.class, CityAgentActivity.class, IntegralListActivity.class};
+        for (int i = 0; i < tiles.length; i++) {
+            click(a, tiles[i]);
+            started(a, screens[i]);
+        }
+    }
+
+    @Test
+    public void repurchaseListsItsGoodsForBuyingAgain() {
+        RepurchaseActivity r = open(RepurchaseActivity.class, new Intent());
+        expectRows(r, R.id.rv, R.id.tv_name, "五谷杂粮（复购装）", "红枣枸杞茶（复购装）");
+        tapRow(r, R.id.rv, 1, 0);
+        Intent details = started(r, ProductDetailsActivity.class);
+        assertEquals("6", details.getStringExtra("id"));
+        assertEquals("1", details.getStringExtra("orderType"));
+        tapRow(r, R.id.rv, 0, R.id.bt_ok);
+        Intent buy = started(r, PayImmediatelyActivity.class);
+        assertEquals("120.00", buy.getStringExtra("price"));
+        assertEquals("1", buy.getStringExtra("orderType"));
+    }
+
+    private IntegralProductDetailsActivity goods(Intent intent, String name) {
+        IntegralProductDetailsActivity d = open(IntegralProductDetailsActivity.class, intent);
+        waitText(d, R.id.tv_name, name);
+        settle();
+        return d;
+    }
+
+    @Test
+    public void pointsGoodsAreExchangedForPointsWithTheDefaultAddress() throws Exception {
+        newUser("13611110005");
+        server.catalog.points(userId(), "100");
+        IntegralListActivity list = open(IntegralListActivity.class, new Intent());
+        expectRows(list, R.id.rv, R.id.tv_name, "保温杯", "环保购物袋", "竹制餐具套装", "养生茶杯");
+        tapRow(list, R.id.rv, 1, R.id.bt_ok);
+        Intent intent = started(list, IntegralProductDetailsActivity.class);
+        assertEquals("102", intent.getStringExtra("id"));
+
+        IntegralProductDetailsActivity d = goods(intent, "环保购物袋");
+        assertEquals("30积分", text(d, R.id.tv_price));
+        click(d, R.id.ok);
+        started(d, SelectAddressActivity.class);
+
+        addAddress();
+        IntegralProductDetailsActivity d2 = goods(intent, "环保购物袋");
+        click(d2, R.id.ok);
+        waitForToast("兑换成功");
+        assertTrue(d2.isFinishing());
+        assertEquals("70", server.catalog.points(userId(), null));
+        assertTrue(post("app/user/integralList", "token", SPUtil.getString(context, "token", ""), "userId", userId(),
+                "pageNo", "1", "pageSize", "20").contains("兑换环保购物袋"));
+    }
+
+    @Test
+    public void exchangeIsRefusedWithoutEnoughPoints() throws Exception {
+        newUser("13611110006");
+        addAddress();
+        IntegralProductDetailsActivity d = goods(new Intent().putExtra("id", "101"), "保温杯");
+        click(d, R.id.ok);
+        waitForToast("积分不足");
+        assertTrue(!d.isFinishing());
+        assertEquals("0", server.catalog.points(userId(), null));
+    }
+}
