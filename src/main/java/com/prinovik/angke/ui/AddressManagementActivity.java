@@ -121,11 +121,14 @@ public class AddressManagementActivity extends BaseActivity {
                                                     JSONObject jsonObject = new JSONObject(response.body());
                                                     if (jsonObject.getInt("status") == 200) {
                                                         // The tapped entry is marked "0" first, then the
-                                                        // previously stored default entry is marked "1".
+                                                        // previously stored default entry is marked "1",
+                                                        // unless a delete has left def1 past the list's end.
                                                         // Only after that does def1 move to the tapped
                                                         // index.
                                                         onlinePlatformAdapter.getData().get(position).setHasDefault("0");
-                                                        onlinePlatformAdapter.getData().get(def1).setHasDefault("1");
+                                                        if (def1 < onlinePlatformAdapter.getData().size()) {
+                                                            onlinePlatformAdapter.getData().get(def1).setHasDefault("1");
+                                                        }
                                                         def1 = position;
                                                         onlinePlatformAdapter.notifyDataSetChanged();
                                                     }

@@ -28,7 +28,6 @@ public class AddressTest extends OrdersBase {
     @Test
     public void addressesAreAddedEditedMadeDefaultAndDeleted() throws Exception {
         newUser(false);
-        AddressManagementActivity.def1 = 0;   // as in a fresh process
         AddressManagementActivity a = show(AddressManagementActivity.class, new Intent());
         click(a, R.id.ll_add_address);
         fillAddress("张三", "13811112222", "科技园一路1号");
@@ -60,11 +59,17 @@ public class AddressTest extends OrdersBase {
         waitFor(() -> hasDefault(a, 0).equals("1"));
         assertEquals(null, defaultId());
 
-        tapRow(a, 0, R.id.tv_delete);
+        // deleting the default address, then making the other one the default
+        tapRow(a, 1, R.id.iv_default);
+        waitFor(() -> hasDefault(a, 1).equals("0"));
+        tapRow(a, 1, R.id.tv_delete);
         waitForToast("删除成功");
         waitRows(a, 1);
-        assertEquals("李四", rowText(a, 0, R.id.tv_name));
+        assertEquals("张三丰", rowText(a, 0, R.id.tv_name));
         assertEquals(1, post("app/address/getAddress", "token", tk(false), "userId", uid(false), "pageNo", "1", "pageSize", "20").getJSONArray("data").length());
+        tapRow(a, 0, R.id.iv_default);
+        waitFor(() -> hasDefault(a, 0).equals("0"));
+        assertEquals(first, defaultId());
     }
 
     @Test
