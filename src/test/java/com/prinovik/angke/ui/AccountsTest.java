@@ -39,21 +39,17 @@ public class AccountsTest extends ServerTest {
         return activity;
     }
 
-    private Intent loginScreen(String phone, String password) {
+    private LoginActivity loginScreen(String phone, String password) {
         LoginActivity activity = open(LoginActivity.class, new Intent());
         type(activity, R.id.et_account, phone);
         type(activity, R.id.et_password, password);
         ((CheckBox) activity.findViewById(R.id.cb)).setChecked(true);
         click(activity, R.id.ok);
-        return shadowOf(activity).peekNextStartedActivity();
+        return activity;
     }
 
     private void logsIn(String phone, String password) {
-        LoginActivity activity = open(LoginActivity.class, new Intent());
-        type(activity, R.id.et_account, phone);
-        type(activity, R.id.et_password, password);
-        ((CheckBox) activity.findViewById(R.id.cb)).setChecked(true);
-        click(activity, R.id.ok);
+        LoginActivity activity = loginScreen(phone, password);
         assertEquals(MainActivity.class.getName(), waitForStarted(activity).getComponent().getClassName());
         assertTrue(SPUtil.getString(context, "token", "").length() > 0);
     }

@@ -23,6 +23,8 @@ import com.prinovik.angke.utils.SPUtil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.function.Predicate;
+
 public class AgentEntryTest extends ServerTest {
 
     private static String started(android.app.Activity activity, int id) {
@@ -55,28 +57,14 @@ public class AgentEntryTest extends ServerTest {
         assertEquals(3, ((ViewPager) offline.findViewById(R.id.vp)).getAdapter().getCount());
     }
 
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+    /** The first view under root that matches. */
+    private static View find(View root, Predicate<View> match) {
+        if (match.test(root)) {
             return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                View found = find(((ViewGroup) root).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
@@ -101,14 +89,14 @@ public class AgentEntryTest extends ServerTest {
         click(activity, R.id.tv_address_code);
         Dialog region = ShadowDialog.getLatestDialog();
         for (int level = 0; level < 3; level++) {
-            ListView list = find(region.getWindow().getDecorView(), ListView.class);
+            ListView list = (ListView) find(region.getWindow().getDecorView(), v -> v instanceof ListView);
             shadowOf(list).performItemClick(0);
         }
         assertTrue(((TextView) activity.findViewById(R.id.tv_address_code)).getText().length() > 0);
         click(activity, R.id.tv_level);
         Dialog levels = ShadowDialog.getLatestDialog();
-        find(levels.getWindow().getDecorView(), NumberPicker.class).setValue(1);
-        withText(levels.getWindow().getDecorView(), "确定").performClick();
+        ((NumberPicker) find(levels.getWindow().getDecorView(), v -> v instanceof NumberPicker)).setValue(1);
+        find(levels.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals("确定")).performClick();
         assertEquals("创客合伙人", ((TextView) activity.findViewById(R.id.tv_level)).getText().toString());
         ((CheckBox) activity.findViewById(R.id.cb)).setChecked(true);
         click(activity, R.id.bt_register);
