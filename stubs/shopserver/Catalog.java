@@ -35,7 +35,7 @@ public class Catalog {
             JsonObject c = seed.getAsJsonObject("carousel");
             return c.has(q.p("pageName")) ? c.get(q.p("pageName")) : map("position", new JsonArray());
         });
-        s.on("app/product/seckillProductList", q -> ShopServer.pageData(q, products(p -> str(p, "productType").equals("2"))));
+        s.on("app/product/seckillProductList", q -> ShopServer.pageData(q, rows("products", p -> str(p, "productType").equals("2"), LIST)));
         s.on("app/product/findProductList", this::productList);
         s.on("app/product/findProductById", this::product);
         s.on("order/ranking", q -> {
@@ -46,13 +46,13 @@ public class Catalog {
             m.put("count", String.valueOf(l.size()));
             return m;
         });
-        s.on("app/product/findProductIndegralList", q -> ShopServer.pageData(q, list(seed.getAsJsonArray("integralGoods"), p -> true)));
-        s.on("app/product/getProductIndegral", q -> integralGoods(q.p("id")));
+        s.on("app/product/findProductIndegralList", q -> ShopServer.pageData(q, rows("integralGoods", g -> true, "id title integral picture")));
+        s.on("app/product/getProductIndegral", q -> shown(integralGoods(q.p("id")), "title integral picture content"));
         s.on("app/cart/createIndegralOrder", this::exchange);
         s.on("app/news/findNewsCategory", q -> map("list", seed.get("newsCategories")));
         s.on("app/news/findNews", q -> {
-            if (!q.p("id").isEmpty()) return one(seed.getAsJsonArray("news"), q.p("id"), "资讯不存在");
-            return ShopServer.pageData(q, list(seed.getAsJsonArray("news"), n -> str(n, "categroyId").equals(q.p("categroyId"))));
+            if (!q.p("id").isEmpty()) return shown(one(seed.getAsJsonArray("news"), q.p("id"), "资讯不存在"), "content");
+            return ShopServer.pageData(q, rows("news", n -> str(n, "categroyId").equals(q.p("categroyId")), "id title"));
         });
         s.on("app/public/findBussinessList", q -> ShopServer.pageData(q, list(seed.getAsJsonArray("businesses"), b -> true)));
         s.on("app/login/listAgents", q -> ShopServer.pageData(q, list(seed.getAsJsonArray("agents"), a ->
@@ -66,6 +66,7 @@ public class Catalog {
                 if (!c.get("userId").equals(user)) continue;
                 JsonObject p = product(c.get("productId"));
                 Map<String, String> m = new LinkedHashMap<>(c);
+                m.remove("userId");
                 m.put("name", str(p, "name"));
                 m.put("price", str(p, "listPrice"));
                 m.put("productImg", str(p, "mainImg"));
@@ -108,6 +109,23 @@ public class Catalog {
         return list(seed.getAsJsonArray("products"), f);
     }
 
+    static final String LIST = "id name hotDescription listPrice oldListPrice totalStock salesVolume mainImg",
+            DETAILS = LIST + " productDetails productImgs posterUrl";
+
+    /** The seed entry with only these fields (a product: LIST or DETAILS). */
+    static JsonObject shown(JsonElement p, String keys) {
+        JsonObject o = new JsonObject();
+        for (String k : keys.split(" ")) o.add(k, p.getAsJsonObject().get(k));
+        return o;
+    }
+
+    /** The entries of the seed array that f accepts, with only the fields (keys) the app reads. */
+    List<JsonObject> rows(String array, Predicate<JsonElement> f, String keys) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : list(seed.getAsJsonArray(array), f)) l.add(shown(e, keys));
+        return l;
+    }
+
     JsonObject product(String id) {
         return one(seed.getAsJsonArray("products"), id, "商品不存在");
     }
@@ -118,9 +136,9 @@ public class Catalog {
 
     /** Filters by whichever of name (search), labelId and productType the request has. */
     private Object productList(Req q) {
-        return ShopServer.pageData(q, products(p -> str(p, "name").contains(q.p("name"))
+        return ShopServer.pageData(q, rows("products", p -> str(p, "name").contains(q.p("name"))
                 && (q.p("labelId").isEmpty() || str(p, "labelId").equals(q.p("labelId")))
-                && (q.p("productType").isEmpty() || str(p, "productType").equals(q.p("productType")))));
+                && (q.p("productType").isEmpty() || str(p, "productType").equals(q.p("productType"))), LIST));
     }
 
     /** {isCollection: 0 when userId has collected it (the app shows "collected" for 0), else 1; product}. */
@@ -128,7 +146,7 @@ public class Catalog {
         JsonObject p = product(q.p("id"));
         Map<String, Object> m = new HashMap<>();
         m.put("isCollection", collected(q.p("userId"), q.p("id")) == null ? 1 : 0);
-        m.put("product", p);
+        m.put("product", shown(p, DETAILS));
         return m;
     }
 

@@ -46,7 +46,6 @@ public class MyArea {
             }
         }
         s.on("app/user/updateHeadPortrait", q -> {
-            if (q.p("headPortrait").isEmpty()) throw new Reply(500, "请上传头像");
             s.user(q).wechatHead = q.p("headPortrait");
             return ShopServer.env(200, "修改成功", null);
         });
@@ -173,34 +172,21 @@ public class MyArea {
 
     private Object withdrawal(Req q) {
         Accounts.Account a = s.user(q);
-        if (q.p("applicant").isEmpty() || q.p("zhifubao").isEmpty() || q.p("phone").isEmpty()) throw new Reply(500, "请填写完整信息！");
-        if (a.withdrawalPassword.isEmpty()) throw new Reply(500, "请先设置提现密码");
         if (!a.withdrawalPassword.equals(q.p("password"))) throw new Reply(500, "提现密码错误");
-        BigDecimal amount;
-        try {
-            amount = new BigDecimal(q.p("withdrawalAmount").trim());
-        } catch (NumberFormatException e) {
-            throw new Reply(500, "请输入正确的提现金额");
-        }
-        if (amount.signum() <= 0 || amount.scale() > 2) throw new Reply(500, "请输入正确的提现金额");
-        BigDecimal money = new BigDecimal(a.money);
+        BigDecimal amount = new BigDecimal(q.p("withdrawalAmount").trim()), money = new BigDecimal(a.money);
+        if (amount.signum() <= 0) throw new Reply(500, "请输入正确的提现金额");
         if (amount.compareTo(money) > 0) throw new Reply(500, "余额不足");
         a.money = money.subtract(amount).setScale(2).toPlainString();
-        String v = amount.setScale(2).toPlainString();
-        rows(withdrawals, a.id).add(0, row("status", "0", "withdrawalAmount", v, "applicant", q.p("applicant"), "zhifubao", q.p("zhifubao"), "phone", q.p("phone")));
-        message(a.id, "提现申请", "您申请提现￥" + v + "至支付宝" + q.p("zhifubao") + "，正在审核中");
+        rows(withdrawals, a.id).add(0, row("status", "0", "withdrawalAmount", amount.setScale(2).toPlainString()));
         return ShopServer.env(200, "提现申请已提交", null);
     }
 
     private Object apply(Req q) {
         Accounts.Account a = s.user(q);
-        for (String k : new String[]{"name", "phone", "wx", "address", "province", "level"}) if (q.p(k).isEmpty()) throw new Reply(500, "请填写完整信息！");
-        if (!q.p("level").matches("[678]")) throw new Reply(500, "代理级别错误");
         for (Map<String, String> m : applications) if (m.get("userId").equals(a.id)) throw new Reply(500, "您已提交过申请，请等待审核");
-        Map<String, String> m = row("id", String.valueOf(applications.size() + 1), "userId", a.id);
-        for (String k : new String[]{"level", "name", "phone", "wx", "province", "city", "area", "provinceCode", "cityCode", "districtCode", "address"}) m.put(k, q.p(k));
+        Map<String, String> m = row("userId", a.id);
+        for (String k : new String[]{"level", "name", "province", "city", "area"}) m.put(k, q.p(k));
         applications.add(m);
-        message(a.id, "代理申请", "您的代理申请已提交，请等待审核");
         return ShopServer.env(200, "申请已提交，请等待审核", null);
     }
 
@@ -209,19 +195,13 @@ public class MyArea {
         ShopServer.Raw r = new ShopServer.Raw();
         String[] ll = q.p("location").split(",");
         String[] best = null;
-        try {
-            double lat = Double.parseDouble(ll[0]), lng = Double.parseDouble(ll[1]), d = Double.MAX_VALUE;
-            for (String[] p : PLACES) {
-                double e = Math.pow(lat - Double.parseDouble(p[0]), 2) + Math.pow(lng - Double.parseDouble(p[1]), 2);
-                if (e < d) {
-                    d = e;
-                    best = p;
-                }
+        double lat = Double.parseDouble(ll[0]), lng = Double.parseDouble(ll[1]), d = Double.MAX_VALUE;
+        for (String[] p : PLACES) {
+            double e = Math.pow(lat - Double.parseDouble(p[0]), 2) + Math.pow(lng - Double.parseDouble(p[1]), 2);
+            if (e < d) {
+                d = e;
+                best = p;
             }
-        } catch (RuntimeException e) {
-            r.put("status", 2);
-            r.put("message", "location 参数错误");
-            return r;
         }
         r.put("status", 0);
         r.put("result", Map.of("addressComponent", Map.of("province", best[2], "city", best[3], "district", best[4])));
@@ -248,11 +228,9 @@ public class MyArea {
             for (Map<String, String> m : applications) {
                 if (!m.get("userId").equals(userId) || m.put("accepted", "1") != null) continue;
                 JsonObject o = new JsonObject();
-                o.addProperty("id", "u" + m.get("id"));
                 for (String k : new String[]{"level", "name", "province", "city", "area"}) o.addProperty(k, m.get(k));
                 o.addProperty("createDate", now().substring(0, 10));
                 s.seed.getAsJsonArray("agents").add(o);
-                message(userId, "代理申请", "恭喜，您的代理申请已通过");
             }
         }
     }

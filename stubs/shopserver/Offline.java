@@ -9,11 +9,9 @@ import shopserver.Accounts.Account;
 import shopserver.ShopServer.Reply;
 import shopserver.ShopServer.Req;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,9 +25,8 @@ public class Offline {
     static final Map<ShopServer, Offline> ALL = new WeakHashMap<>();
 
     final ShopServer s;
-    final List<Map<String, String>> recharges = new ArrayList<>(), records = new ArrayList<>();
+    final Map<String, List<Map<String, String>>> recharges = new HashMap<>(), records = new HashMap<>();   // per member, newest first
     final Map<String, String> review = new HashMap<>();   // member id -> "0" waiting, "1" approved, "2" rejected
-    final Map<String, String> joined = new HashMap<>();   // member id -> the date it applied
     final Map<String, Map<String, Integer>> stock = new HashMap<>();   // member id -> product id -> count held from the start
 
     Offline(ShopServer s) {
@@ -41,21 +38,19 @@ public class Offline {
             a.offline = true;
             s.accounts.all.add(a);
             review.put(a.id, Catalog.str(e, "review"));
-            joined.put(a.id, Catalog.str(e, "createDate"));
         }
         for (Map.Entry<String, JsonElement> e : o.getAsJsonObject("stock").entrySet()) {
             Map<String, Integer> m = stock.computeIfAbsent(e.getKey(), k -> new LinkedHashMap<>());
             for (Map.Entry<String, JsonElement> p : e.getValue().getAsJsonObject().entrySet()) m.put(p.getKey(), p.getValue().getAsInt());
         }
-        for (JsonElement e : o.getAsJsonArray("records")) records.add(strings(e));
+        for (JsonElement e : o.getAsJsonArray("records")) record(Catalog.str(e, "userId"), Catalog.str(e, "type"), Catalog.str(e, "money"));
         for (JsonElement e : o.getAsJsonArray("messages")) message(Catalog.str(e, "userId"), Catalog.str(e, "title"), Catalog.str(e, "message"));
         s.on("app/product/findMemberPriceList", q -> {
             Account a = s.accounts.byId(q.p("userId"));
             List<Map<String, String>> l = new ArrayList<>();
             for (JsonElement p : s.catalog.products(p -> q.p("productType").isEmpty() || Catalog.str(p, "productType").equals(q.p("productType")))) {
-                Map<String, String> m = strings(p);
-                m.put("listPrice", price(p, a == null ? "1" : a.membershipLevel));
-                l.add(m);
+                l.add(map("id", Catalog.str(p, "id"), "name", Catalog.str(p, "name"), "listPrice", price(p, a == null ? "1" : a.membershipLevel),
+                        "mainImg", Catalog.str(p, "mainImg"), "totalStock", Catalog.str(p, "totalStock")));
             }
             return ShopServer.pageData(q, l);
         });
@@ -69,21 +64,13 @@ public class Offline {
         });
         s.on("app/recharge/saveRecharge", q -> {
             Account a = s.user(q);
-            double amount;
-            try {
-                amount = Double.parseDouble(q.p("amountMoney"));
-            } catch (NumberFormatException e) {
-                amount = 0;
-            }
+            double amount = Double.parseDouble(q.p("amountMoney"));
             if (amount <= 0) throw new Reply(500, "请输入正确的充值金额");
-            if (q.p("voucherImg").isEmpty()) throw new Reply(500, "请上传转账凭证");
-            Map<String, String> r = map("id", String.valueOf(recharges.size() + 1), "userId", a.id, "amountMoney", String.format("%.2f", amount),
-                    "remarks", q.p("remarks"), "voucherImg", q.p("voucherImg"), "auditStatus", "1", "createDate", now(), "auditTime", "");
-            recharges.add(r);
+            MyArea.rows(recharges, a.id).add(0, MyArea.row("amountMoney", String.format("%.2f", amount), "auditStatus", "1", "auditTime", ""));
             return ShopServer.env(200, "提交成功，请等待审核", null);
         });
-        s.on("app/recharge/rechargeList", q -> ShopServer.pageData(q, mine(recharges, s.user(q).id)));
-        s.on("app/offline/getRecords", q -> ShopServer.pageData(q, mine(records, s.user(q).id)));
+        s.on("app/recharge/rechargeList", q -> ShopServer.pageData(q, MyArea.rows(recharges, s.user(q).id)));
+        s.on("app/offline/getRecords", q -> ShopServer.pageData(q, MyArea.rows(records, s.user(q).id)));
         s.on("app/user/teamList", q -> {
             String want = q.p("isCityOwner").equals("1") ? "1" : "0";
             List<Map<String, String>> l = new ArrayList<>();
@@ -95,9 +82,8 @@ public class Offline {
             String d = q.p("isCityOwner");
             if (b == null || !b.parentId.equals(r.id)) throw new Reply(500, "该申请不存在");
             if (!"0".equals(review.get(b.id))) throw new Reply(500, "该申请已审核");
-            if (!d.equals("1") && !d.equals("2")) throw new Reply(500, "请选择审核结果");
             review.put(b.id, d);
-            message(b.id, "审核通知", d.equals("1") ? "您的代理申请已通过审核" : "您的代理申请未通过审核" + (q.p("remarks").isEmpty() ? "" : "：" + q.p("remarks")));
+            message(b.id, "审核通知", d.equals("1") ? "您的代理申请已通过审核" : "您的代理申请未通过审核");
             return ShopServer.env(200, d.equals("1") ? "已通过" : "已驳回", null);
         });
         s.on("app/user/statisticalMembers", q -> {
@@ -148,7 +134,6 @@ public class Offline {
             a.membershipLevel = level;
             a.authorizatioNumber = "AK" + a.id;
             review.put(a.id, waiting ? "0" : "1");
-            joined.put(a.id, now());
             return a.id;
         }
     }
@@ -157,10 +142,10 @@ public class Offline {
     public void approveRecharges(String userId) {
         synchronized (s) {
             Account a = s.accounts.byId(userId);
-            for (Map<String, String> r : recharges) {
-                if (!r.get("userId").equals(userId) || !r.get("auditStatus").equals("1")) continue;
+            for (Map<String, String> r : MyArea.rows(recharges, userId)) {
+                if (!r.get("auditStatus").equals("1")) continue;
                 r.put("auditStatus", "2");
-                r.put("auditTime", now());
+                r.put("auditTime", MyArea.now());
                 a.money = String.format("%.2f", Double.parseDouble(a.money) + Double.parseDouble(r.get("amountMoney")));
                 record(userId, "2", r.get("amountMoney"));
                 message(userId, "充值通知", "您充值的" + r.get("amountMoney") + "元已审核通过");
@@ -183,7 +168,7 @@ public class Offline {
 
     /** A balance record: type "1" 消费, "2" 收入. */
     public void record(String userId, String type, String money) {
-        records.add(map("userId", userId, "type", type, "money", money, "createDate", now()));
+        MyArea.rows(records, userId).add(0, MyArea.row("type", type, "money", money));
     }
 
     /** The price of a product for a member of this level. */
@@ -214,7 +199,7 @@ public class Offline {
 
     private Map<String, String> member(Account b, Account parent) {
         Map<String, String> m = map("id", b.id, "userName", b.userName, "authorizatioNumber", b.authorizatioNumber,
-                "membershipLevel", b.membershipLevel, "createDate", joined.get(b.id), "wechatHead", b.wechatHead);
+                "membershipLevel", b.membershipLevel, "createDate", b.createDate, "wechatHead", b.wechatHead);
         if (parent != null) m.put("parentName", parent.userName);
         return m;
     }
@@ -245,13 +230,6 @@ public class Offline {
         m.put("inventoryQuantity", String.valueOf(Integer.parseInt(m.get("inventoryQuantity")) + n));
     }
 
-    /** The entries of this user, newest first. */
-    private static List<Map<String, String>> mine(List<Map<String, String>> all, String userId) {
-        List<Map<String, String>> l = new ArrayList<>();
-        for (Map<String, String> m : all) if (m.getOrDefault("userId", "").equals(userId)) l.add(0, m);
-        return l;
-    }
-
     static String label(String level) {
         int i = Arrays.asList(Accounts.LEVELS).indexOf(level);
         return i > 0 ? Accounts.LEVELS[i - 1] : "";
@@ -261,15 +239,5 @@ public class Offline {
         Map<String, String> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
         return m;
-    }
-
-    static Map<String, String> strings(JsonElement e) {
-        Map<String, String> m = new LinkedHashMap<>();
-        for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) if (f.getValue().isJsonPrimitive()) m.put(f.getKey(), f.getValue().getAsString());
-        return m;
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

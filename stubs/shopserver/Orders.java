@@ -35,7 +35,7 @@ public class Orders {
     /** orderStatus 101 unpaid, 201 paid, 301 shipped, 401 received. productName and buyNum sum up the lines. */
     static class Order {
         String id, orderType, orderStatus = "101", integral = "0", actualPayment, receiveName, receiveTelephone, buyerAddress;
-        String orderCreateTime, orderCode, productName, buyNum, remarks = "", expressType = "", buyerName, buyerHead, buyerLevel;
+        String orderCreateTime, orderCode, productName, buyNum, remarks, expressType, buyerName, buyerHead, buyerLevel;
         List<Map<String, String>> detailList = new ArrayList<>();
         transient String userId, paidTime, shipTime, receiveTime;
         transient boolean offline;
@@ -111,12 +111,6 @@ public class Orders {
 
     // ---- addresses
 
-    /** The user's default address, or null (also for the points goods). */
-    Address defaultAddress(String userId) {
-        for (Address a : addresses) if (a.userId.equals(userId) && a.hasDefault.equals("0")) return a;
-        return null;
-    }
-
     Address address(Accounts.Account u, String id) {
         for (Address a : addresses) if (a.id.equals(id) && a.userId.equals(u.id)) return a;
         throw new Reply(500, "地址不存在");
@@ -126,9 +120,8 @@ public class Orders {
     private Object getAddress(Req q) {
         Accounts.Account u = s.user(q);
         if (q.p("pageNo").isEmpty() && !q.p("hasDefault").isEmpty()) {
-            Address a = defaultAddress(u.id);
-            if (a == null) throw new Reply(500, "暂无默认地址");
-            return Collections.singletonList(a);
+            for (Address a : addresses) if (a.userId.equals(u.id) && a.hasDefault.equals("0")) return Collections.singletonList(a);
+            throw new Reply(500, "暂无默认地址");
         }
         List<Address> l = new ArrayList<>();
         for (Address a : addresses) if (a.userId.equals(u.id)) l.add(a);
@@ -138,9 +131,6 @@ public class Orders {
     /** Adds (no id) or changes (id) an address; hasDefault "0" makes it the only default. */
     private Object saveAddress(Req q) {
         Accounts.Account u = s.user(q);
-        if (q.p("receivePerson").isEmpty() || q.p("phone").isEmpty() || q.p("region").isEmpty() || q.p("geologicalDetails").isEmpty()) {
-            throw new Reply(500, "请完善信息！");
-        }
         Address a = q.p("id").isEmpty() ? new Address() : address(u, q.p("id"));
         if (a.id == null) {
             a.id = String.valueOf(++lastId);
@@ -241,7 +231,7 @@ public class Orders {
 
     // ---- orders
 
-    /** A new unpaid order of the user's for the address (also for the points goods); add lines with line(...). */
+    /** A new unpaid order of the user's for the address; add lines with line(...). */
     Order newOrder(Accounts.Account u, Address a, String orderType, boolean offline) {
         Order o = new Order();
         o.id = String.valueOf(++lastId);
@@ -336,7 +326,6 @@ public class Orders {
         Accounts.Account u = s.user(q);
         Order o = own(q);
         if (!o.orderStatus.equals("101")) throw new Reply(500, "该订单已支付");
-        if (u.withdrawalPassword.isEmpty()) throw new Reply(500, "请先设置支付密码");
         if (!u.withdrawalPassword.equals(q.p("password"))) throw new Reply(500, "支付密码错误");
         double left = Double.parseDouble(u.money) - Double.parseDouble(o.actualPayment);
         if (left < 0) throw new Reply(500, "余额不足");

@@ -51,9 +51,13 @@ public abstract class ServerTest {
         Robolectric.setupContentProvider(BasePopupInitializer.class, "com.prinovik.angke.basepopup");
     }
 
-    /** Lets what the test left posted run (ButterKnife re-enables clicks through a post). */
+    /**
+     * Drops the answers still on their way, so none reaches the next test's screens, and lets what
+     * the test left posted run (ButterKnife re-enables clicks through a post).
+     */
     @After
     public void runPosted() {
+        OkGo.getInstance().getOkHttpClient().dispatcher().cancelAll();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -64,11 +64,11 @@ public abstract class Request<T, R extends Request> {
         return b;
     }
 
-    /** onStart、onSuccess/onError、onFinish 都在主线程回调，convertResponse 在子线程 */
+    /** onStart、onSuccess/onError、onFinish 都在主线程回调，convertResponse 在子线程；被取消的请求不再回调 */
     @SuppressWarnings("unchecked")
     public void execute(AbsCallback<?> cb) {
         final AbsCallback<T> callback = (AbsCallback<T>) cb;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        Runnable start = new Runnable() {
             @Override
             public void run() {
                 callback.onStart(Request.this);
@@ -76,7 +76,7 @@ public abstract class Request<T, R extends Request> {
                 OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        if (!call.isCanceled()) deliver(callback, null, e);
+                        deliver(call, callback, null, e);
                     }
 
                     @Override
@@ -85,24 +85,33 @@ public abstract class Request<T, R extends Request> {
                             if (response.code() == 404 || response.code() >= 500) {
                                 throw new IOException("HTTP " + response.code() + " " + call.request().url());
                             }
-                            deliver(callback, callback.convertResponse(response), null);
+                            deliver(call, callback, callback.convertResponse(response), null);
                         } catch (Throwable t) {
-                            deliver(callback, null, t);
+                            deliver(call, callback, null, t);
                         } finally {
                             response.close();
                         }
                     }
                 });
             }
-        });
+        };
+        // 在主线程调用时立即发出，这样随后的 cancelTag 能取消它
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            start.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(start);
+        }
     }
 
-    private void deliver(final AbsCallback<T> callback, T body, Throwable error) {
+    private void deliver(final Call call, final AbsCallback<T> callback, T body, Throwable error) {
         final Response<T> response = new Response<>(body, error);
         final boolean ok = error == null;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (call.isCanceled()) {
+                    return;
+                }
                 if (ok) {
                     callback.onSuccess(response);
                 } else {

@@ -17,6 +17,7 @@ import com.prinovik.angke.http.HttpDataCallBack2;
 import com.prinovik.angke.http.HttpUtils;
 import com.prinovik.angke.ui.IWantToPlaceAnOrderActivity;
 import com.prinovik.angke.ui.OfflineProductDetailsActivity;
+import com.prinovik.angke.utils.LoadMore;
 import com.lzy.okgo.model.Response;
 
 import org.json.JSONException;
@@ -62,18 +63,7 @@ public class OfflineCommodityFragment extends BaseFragment {
                     rv.setAdapter(adapter);
                     adapter.setOnItemClickListener((a, view, position) -> openDetails(adapter.getData().get(position).getId()));
                     adapter.setOnItemChildClickListener((a, view, position) -> startActivity(new Intent(mContext, IWantToPlaceAnOrderActivity.class)));
-                    adapter.setOnLoadMoreListener(() -> HttpUtils.findMemberPriceList(userId2, page++ + "", "20", "1", tag, new HttpDataCallBack2(mActivity) {
-                        @Override
-                        public void onSuccess(Response<String> response) {
-                            ProductListBean bean1 = new Gson().fromJson(response.body(), ProductListBean.class);
-                            if (bean1.getStatus() == 500) {
-                                adapter.loadMoreEnd();
-                                return;
-                            }
-                            adapter.addData(bean1.getData().getList());
-                            adapter.loadMoreComplete();
-                        }
-                    }));
+                    adapter.setOnLoadMoreListener(() -> HttpUtils.findMemberPriceList(userId2, page++ + "", "20", "1", tag, new LoadMore<>(mActivity, adapter, ProductListBean.DataBean.ListBean.class)));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

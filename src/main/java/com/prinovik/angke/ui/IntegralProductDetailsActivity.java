@@ -39,7 +39,6 @@ public class IntegralProductDetailsActivity extends BaseActivity {
     protected void initView() {
         binding = ActivityProductDetails2Binding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
         binding.iv.setOnClickListener(v -> finish());
-        binding.ok.setOnClickListener(v -> exchange());
         binding.rl2.setOnClickListener(v -> exchange());
     }
 

@@ -1,7 +1,6 @@
 package com.prinovik.angke.ui;
 
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -37,7 +36,7 @@ public class InviteAnAgentActivity extends BaseActivity {
         b.ivInvitation.setOnClickListener(v -> {
             InciteAnAgentPopup popup = new InciteAnAgentPopup(this);
             PopupInviteAnAgentBinding pb = PopupInviteAnAgentBinding.bind(popup.getContentView());
-            loadHead(pb.ivLogo);
+            Glide.with(mContext).load(SPUtil.getString(mContext, "head2", "")).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(pb.ivLogo);
             pb.tvName.setText(SPUtil.getString(mContext, "name2", ""));
             pb.tvLevel.setText(SPUtil.getString(mContext, "level2", ""));
             popup.showPopupWindow();
@@ -61,10 +60,5 @@ public class InviteAnAgentActivity extends BaseActivity {
         });
         b.tvData.setText(SPUtil.getString(mContext, "name2", "") + SPUtil.getString(mContext, "level2", "")
                 + "\n邀请码：" + SPUtil.getString(mContext, "invitationCode", ""));
-    }
-
-    private void loadHead(ImageView iv) {
-        Glide.with(mContext).load(SPUtil.getString(mContext, "head2", ""))
-                .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv);
     }
 }

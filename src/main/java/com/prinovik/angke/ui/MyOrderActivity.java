@@ -105,7 +105,7 @@ public class MyOrderActivity extends BaseActivity {
         });
         // getTabAt returns null for a position outside the tabs, so the "type" extra must be 0–4.
         // The listener is already attached, so selecting a different tab here also runs
-        // onTabSelected, which loads it.
+        // onTabSelected.
         tab.getTabAt(getIntent().getIntExtra("type", 0)).select();
 
         // Tab 0 is selected already, so select() does not run onTabSelected for it.

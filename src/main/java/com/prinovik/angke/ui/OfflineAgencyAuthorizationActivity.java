@@ -14,9 +14,9 @@ import com.prinovik.angke.bean.ToBeReviewedTeamListBean;
 import com.prinovik.angke.databinding.ActivityOfflineAgencyAuthorizationBinding;
 import com.prinovik.angke.databinding.PopupAgencyAuthorizationBinding;
 import com.prinovik.angke.http.HttpDataCallBack;
-import com.prinovik.angke.http.HttpDataCallBack2;
 import com.prinovik.angke.http.HttpUtils;
 import com.prinovik.angke.popup.AgencyAuthorizationPopup;
+import com.prinovik.angke.utils.LoadMore;
 import com.prinovik.angke.utils.SPUtil;
 import com.lzy.okgo.model.Response;
 
@@ -66,18 +66,7 @@ public class OfflineAgencyAuthorizationActivity extends BaseActivity {
                     ToBeReviewedTeamListBean bean = new Gson().fromJson(jsonObject.toString(), ToBeReviewedTeamListBean.class);
                     ToMyAuthorizationListAdapter adapter = new ToMyAuthorizationListAdapter(R.layout.item_agency_authorization, bean.getData().getList(), mContext);
                     b.rv.setAdapter(adapter);
-                    adapter.setOnLoadMoreListener(() -> HttpUtils.toBeReviewedTeamList(page++ + "", "20", userId2, token2, "1", tag, new HttpDataCallBack2(OfflineAgencyAuthorizationActivity.this) {
-                        @Override
-                        public void onSuccess(Response<String> response) {
-                            ToBeReviewedTeamListBean bean1 = new Gson().fromJson(response.body(), ToBeReviewedTeamListBean.class);
-                            if (bean1.getStatus() == 500) {
-                                adapter.loadMoreEnd();
-                                return;
-                            }
-                            adapter.addData(bean1.getData().getList());
-                            adapter.loadMoreComplete();
-                        }
-                    }));
+                    adapter.setOnLoadMoreListener(() -> HttpUtils.toBeReviewedTeamList(page++ + "", "20", userId2, token2, "1", tag, new LoadMore<>(OfflineAgencyAuthorizationActivity.this, adapter, ToBeReviewedTeamListBean.DataBean.ListBean.class)));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -13,8 +13,8 @@ import com.prinovik.angke.base.BaseActivity;
 import com.prinovik.angke.bean.ToBeReviewedTeamListBean;
 import com.prinovik.angke.databinding.ActivityOfflineAuditManagementBinding;
 import com.prinovik.angke.http.HttpDataCallBack;
-import com.prinovik.angke.http.HttpDataCallBack2;
 import com.prinovik.angke.http.HttpUtils;
+import com.prinovik.angke.utils.LoadMore;
 import com.lzy.okgo.model.Response;
 
 import org.json.JSONException;
@@ -65,18 +65,7 @@ public class OfflineAuditManagementActivity extends BaseActivity {
                                 .setNegativeButton("驳回", (dialog, which) -> confirm(item.getId(), "2"))
                                 .show();
                     });
-                    adapter.setOnLoadMoreListener(() -> HttpUtils.toBeReviewedTeamList(page++ + "", "20", userId2, token2, "0", tag, new HttpDataCallBack2(OfflineAuditManagementActivity.this) {
-                        @Override
-                        public void onSuccess(Response<String> response) {
-                            ToBeReviewedTeamListBean bean1 = new Gson().fromJson(response.body(), ToBeReviewedTeamListBean.class);
-                            if (bean1.getStatus() == 500) {
-                                adapter.loadMoreEnd();
-                                return;
-                            }
-                            adapter.addData(bean1.getData().getList());
-                            adapter.loadMoreComplete();
-                        }
-                    }));
+                    adapter.setOnLoadMoreListener(() -> HttpUtils.toBeReviewedTeamList(page++ + "", "20", userId2, token2, "0", tag, new LoadMore<>(OfflineAuditManagementActivity.this, adapter, ToBeReviewedTeamListBean.DataBean.ListBean.class)));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

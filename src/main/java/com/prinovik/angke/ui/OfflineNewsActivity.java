@@ -13,8 +13,8 @@ import com.prinovik.angke.base.BaseActivity;
 import com.prinovik.angke.bean.NewsBean2;
 import com.prinovik.angke.databinding.ActivityOfflineNewsBinding;
 import com.prinovik.angke.http.HttpDataCallBack;
-import com.prinovik.angke.http.HttpDataCallBack2;
 import com.prinovik.angke.http.HttpUtils;
+import com.prinovik.angke.utils.LoadMore;
 import com.lzy.okgo.model.Response;
 
 import org.json.JSONException;
@@ -57,18 +57,7 @@ public class OfflineNewsActivity extends BaseActivity {
                     News2Adapter adapter = new News2Adapter(R.layout.item_offline_news, bean.getData().getList());
                     b.rv.setAdapter(adapter);
                     adapter.setOnItemClickListener((a, view, position) -> startActivity(new Intent(mContext, OfflineNewsDetailsActivity.class)));
-                    adapter.setOnLoadMoreListener(() -> HttpUtils.getMessageList(userId2, page++ + "", "20", tag, new HttpDataCallBack2(OfflineNewsActivity.this) {
-                        @Override
-                        public void onSuccess(Response<String> response) {
-                            NewsBean2 bean1 = new Gson().fromJson(response.body(), NewsBean2.class);
-                            if (bean1.getStatus() == 500) {
-                                adapter.loadMoreEnd();
-                                return;
-                            }
-                            adapter.addData(bean1.getData().getList());
-                            adapter.loadMoreComplete();
-                        }
-                    }));
+                    adapter.setOnLoadMoreListener(() -> HttpUtils.getMessageList(userId2, page++ + "", "20", tag, new LoadMore<>(OfflineNewsActivity.this, adapter, NewsBean2.DataBean.ListBean.class)));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 线下商品详情（extra "id"），ok 把一件加入订货单
+ * 线下商品详情（extra "id"）
  */
 public class OfflineProductDetailsActivity extends BaseActivity {
 
@@ -29,16 +29,6 @@ public class OfflineProductDetailsActivity extends BaseActivity {
     @Override
     protected void initView() {
         findViewById(R.id.iv_return).setOnClickListener(v -> finish());
-        findViewById(R.id.ok).setOnClickListener(v -> HttpUtils.addProductCart(getIntent().getStringExtra("id"), userId2, "1", token2, tag, new HttpDataCallBack(this) {
-            @Override
-            public void onSuccess(Response<String> response) {
-                try {
-                    showToast(new JSONObject(response.body()).getString("msg"));
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-        }));
     }
 
     @Override

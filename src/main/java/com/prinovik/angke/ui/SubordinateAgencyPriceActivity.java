@@ -10,8 +10,8 @@ import com.prinovik.angke.base.BaseActivity;
 import com.prinovik.angke.bean.ProductListBean;
 import com.prinovik.angke.bean.SubAgentPriceBean;
 import com.prinovik.angke.http.HttpDataCallBack;
-import com.prinovik.angke.http.HttpDataCallBack2;
 import com.prinovik.angke.http.HttpUtils;
+import com.prinovik.angke.utils.LoadMore;
 import com.prinovik.angke.utils.SPUtil;
 import com.lzy.okgo.model.Response;
 
@@ -69,18 +69,7 @@ public class SubordinateAgencyPriceActivity extends BaseActivity {
                                     }
                                 }
                             }));
-                    adapter.setOnLoadMoreListener(() -> HttpUtils.findMemberPriceList(userId2, page++ + "", "20", "1", tag, new HttpDataCallBack2(SubordinateAgencyPriceActivity.this) {
-                        @Override
-                        public void onSuccess(Response<String> response) {
-                            ProductListBean bean1 = new Gson().fromJson(response.body(), ProductListBean.class);
-                            if (bean1.getStatus() == 500) {
-                                adapter.loadMoreEnd();
-                                return;
-                            }
-                            adapter.addData(bean1.getData().getList());
-                            adapter.loadMoreComplete();
-                        }
-                    }));
+                    adapter.setOnLoadMoreListener(() -> HttpUtils.findMemberPriceList(userId2, page++ + "", "20", "1", tag, new LoadMore<>(SubordinateAgencyPriceActivity.this, adapter, ProductListBean.DataBean.ListBean.class)));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

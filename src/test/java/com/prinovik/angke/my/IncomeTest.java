@@ -15,7 +15,6 @@ import com.prinovik.angke.ui.WithdrawalActivity;
 import com.prinovik.angke.ui.WithdrawalRecordActivity;
 import com.prinovik.angke.utils.SPUtil;
 
-import org.json.JSONObject;
 import org.junit.Test;
 
 import java.util.Arrays;
@@ -23,15 +22,11 @@ import java.util.Arrays;
 /** Income details, withdrawal and the withdrawal records. */
 public class IncomeTest extends MyAreaBase {
 
-    /** A user with this income and withdrawal password 654321, and the values the "我的" tab stores. */
-    private String userWithIncome(String... amounts) throws Exception {
+    /** A user with this income and withdrawal password 654321. */
+    private void userWithIncome(String... amounts) throws Exception {
         String id = newUser();
         for (int i = 0; i < amounts.length; i++) area().addIncome(id, i % 2 == 0 ? "1" : "2", amounts[i]);
         post("app/user/updateWithdrawalPassword", "token", SPUtil.getString(context, "token", ""), "userId", id, "password", "654321");
-        JSONObject info = info();
-        SPUtil.setString(context, "withdrawalPassword", info.getString("withdrawalPassword"));
-        SPUtil.setString(context, "money", info.getString("money"));
-        return info.getString("money");
     }
 
     private void fill(WithdrawalActivity w, String amount, String password) {
@@ -45,8 +40,9 @@ public class IncomeTest extends MyAreaBase {
 
     @Test
     public void incomeThenWithdrawalAndItsRecord() throws Exception {
-        String money = userWithIncome("30.00", "20.00");
-        IncomeDetailsActivity a = open(IncomeDetailsActivity.class, new Intent().putExtra("money", money));
+        userWithIncome("30.00", "20.00");
+        myTab();
+        IncomeDetailsActivity a = open(IncomeDetailsActivity.class, entry(R.id.ll_income));
         RecyclerView rv = a.findViewById(R.id.rv);
         waitFor(() -> text(a, R.id.iv_3).equals("50.00") && data(rv) != null);
         assertEquals("30.00", text(a, R.id.iv_1));
@@ -57,6 +53,7 @@ public class IncomeTest extends MyAreaBase {
 
         click(a, R.id.iv_withdrawal);
         WithdrawalActivity w = open(WithdrawalActivity.class, waitForStarted(a));
+        assertEquals("可提现余额：￥50.00", text(w, R.id.tv_money));
         fill(w, "20", "654321");
         waitForToast("提现申请已提交");
         assertTrue(w.isFinishing());
@@ -74,6 +71,7 @@ public class IncomeTest extends MyAreaBase {
     @Test
     public void withdrawalRefusedOverTheBalanceOrWithAWrongPassword() throws Exception {
         userWithIncome("10.00");
+        myTab();   // stores the balance and the withdrawal password the screen reads
         WithdrawalActivity w = open(WithdrawalActivity.class, new Intent());
         fill(w, "10.01", "654321");
         waitForToast("余额不足");

@@ -3,14 +3,21 @@ package com.prinovik.angke.my;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.prinovik.angke.R;
 import com.prinovik.angke.ServerTest;
+import com.prinovik.angke.fragment.MyFragment;
+import com.prinovik.angke.ui.MainActivity;
 import com.prinovik.angke.utils.SPUtil;
 
 import org.json.JSONObject;
@@ -26,9 +33,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import shopserver.MyArea;
 
-/** Helpers of the user's-area tests: fresh users, direct calls to the server, lists and popups. */
+/** Helpers of the user's-area tests: fresh users, the "我的" tab, direct calls to the server, lists and popups. */
 public abstract class MyAreaBase extends ServerTest {
     private static final Random RANDOM = new Random();
+    protected MainActivity main;
+    protected View tab;
 
     protected MyArea area() {
         return MyArea.of(server);
@@ -51,6 +60,27 @@ public abstract class MyAreaBase extends ServerTest {
         post("app/login/register", "mobilePhone", phone, "password", "123456", "code", server.lastCode(phone));
         login(phone, "123456", false);
         return userId();
+    }
+
+    /** Opens the main screen on the "我的" tab and waits for the user's summary. */
+    protected void myTab() {
+        main = open(MainActivity.class, new Intent());
+        ((RadioButton) main.findViewById(R.id.rb_wd)).setChecked(true);
+        idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MyFragment) tab = f.getView();
+        waitFor(() -> !tabText(R.id.tv_name).equals("昵称"));
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+    }
+
+    /** Clicks an entry of the "我的" tab; returns the intent of the screen it starts. */
+    protected Intent entry(int id) {
+        tab.findViewById(id).performClick();
+        idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    protected String tabText(int id) {
+        return ((TextView) tab.findViewById(id)).getText().toString();
     }
 
     protected String userId() {

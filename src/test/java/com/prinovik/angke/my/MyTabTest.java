@@ -10,21 +10,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.SystemClock;
 import android.text.InputType;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.prinovik.angke.R;
-import com.prinovik.angke.fragment.MyFragment;
 import com.prinovik.angke.ui.AddressManagementActivity;
 import com.prinovik.angke.ui.ApplicationForAgencyActivity;
 import com.prinovik.angke.ui.ExtensionActivity;
 import com.prinovik.angke.ui.IncomeDetailsActivity;
-import com.prinovik.angke.ui.MainActivity;
 import com.prinovik.angke.ui.MyCollectionActivity;
 import com.prinovik.angke.ui.MyOrderActivity;
 import com.prinovik.angke.ui.MyPointsActivity;
@@ -33,6 +30,7 @@ import com.prinovik.angke.ui.PersonalInformationActivity;
 import com.prinovik.angke.ui.WebViewActivity;
 import com.prinovik.angke.utils.SPUtil;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -42,65 +40,60 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** The "我的" tab: its entries, and the profile screen it opens (avatar, nickname, withdrawal password). */
+/** The "我的" tab: the summary, its entries, and the profile screen it opens (avatar, nickname, withdrawal password). */
 public class MyTabTest extends MyAreaBase {
 
-    private MainActivity main;
-
-    /** Opens the main screen on the "我的" tab and waits for the user's summary; returns the tab's view. */
-    private View myTab() {
-        main = open(MainActivity.class, new Intent());
-        ((RadioButton) main.findViewById(R.id.rb_wd)).setChecked(true);
-        idle();
-        View tab = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MyFragment) tab = f.getView();
-        View v = tab;
-        waitFor(() -> !((TextView) v.findViewById(R.id.tv_name)).getText().toString().equals("昵称"));
-        while (shadowOf(main).getNextStartedActivity() != null) ;
-        return v;
-    }
-
-    private Intent clickAndGetStarted(View tab, int id) {
-        tab.findViewById(id).performClick();
-        idle();
-        return shadowOf(main).getNextStartedActivity();
-    }
-
     @Test
-    public void everyEntryOpensItsScreen() throws Exception {
+    public void summaryRefreshAndEveryEntry() throws Exception {
         String id = newUser();
         area().setParent(id, "810001");
-        View tab = myTab();
+        area().addIncome(id, "1", "12.50");
+        myTab();
+        JSONObject info = info();
+        assertEquals(info.getString("nickname"), tabText(R.id.tv_name));
+        assertEquals("ID:" + info.getString("invitationCode"), tabText(R.id.tv_id));
         // the referee row keeps its label once the summary has arrived
-        assertEquals("推荐人ID:810001", ((TextView) tab.findViewById(R.id.tv_referees_id)).getText().toString());
+        assertEquals("推荐人ID:810001", tabText(R.id.tv_referees_id));
+        assertEquals("推荐人:张三", tabText(R.id.tv_referees));
+        assertEquals("￥12.50", tabText(R.id.tv_money));
+        assertEquals("￥12.50", tabText(R.id.tv_today));
+        // pulled down, the tab shows what the server holds now
+        area().addIncome(id, "2", "7.50");
+        View pull = tab.findViewById(R.id.refreshLayout);
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 40}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], pull.getWidth() / 2f, 50 + e[1], 0));
+        }
+        waitFor(() -> tabText(R.id.tv_cumulative).equals("￥20.00"));
+
         Object[][] entries = {{R.id.ll_address, AddressManagementActivity.class}, {R.id.ll_my_team, MyTeamActivity.class},
                 {R.id.ll_my_points, MyPointsActivity.class}, {R.id.ll_address_management, ApplicationForAgencyActivity.class},
                 {R.id.ll_my_collection, MyCollectionActivity.class}, {R.id.tv_extension, ExtensionActivity.class}};
         for (Object[] e : entries) {
-            assertEquals(((Class<?>) e[1]).getName(), clickAndGetStarted(tab, (Integer) e[0]).getComponent().getClassName());
+            assertEquals(((Class<?>) e[1]).getName(), entry((Integer) e[0]).getComponent().getClassName());
         }
         int[] orders = {R.id.tv_my_order, R.id.rl_order_1, R.id.rl_order_2, R.id.rl_order_3, R.id.rl_order_4};
         for (int i = 0; i < orders.length; i++) {
-            Intent intent = clickAndGetStarted(tab, orders[i]);
+            Intent intent = entry(orders[i]);
             assertEquals(MyOrderActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(i, intent.getIntExtra("type", -1));
         }
-        Intent income = clickAndGetStarted(tab, R.id.ll_income);
+        Intent income = entry(R.id.ll_income);
         assertEquals(IncomeDetailsActivity.class.getName(), income.getComponent().getClassName());
-        assertEquals("0.00", income.getStringExtra("money"));
-        Intent profile = clickAndGetStarted(tab, R.id.rl_userinfo);
+        assertEquals("20.00", income.getStringExtra("money"));
+        Intent profile = entry(R.id.rl_userinfo);
         assertEquals(PersonalInformationActivity.class.getName(), profile.getComponent().getClassName());
-        assertEquals(info().getString("nickname"), profile.getStringExtra("name"));
-        Intent agreement = clickAndGetStarted(tab, R.id.rl_yhxy);
+        assertEquals(info.getString("nickname"), profile.getStringExtra("name"));
+        Intent agreement = entry(R.id.rl_yhxy);
         assertEquals(WebViewActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals("用户协议", agreement.getStringExtra("title"));
-        assertEquals("隐私政策", clickAndGetStarted(tab, R.id.rl_yszc).getStringExtra("title"));
+        assertEquals("隐私政策", entry(R.id.rl_yszc).getStringExtra("title"));
 
         // a new user's level is too low to repurchase
-        tab.findViewById(R.id.ll_repurchase).performClick();
+        entry(R.id.ll_repurchase);
         waitForToast("等级不够！");
         // customer service: the dialog copies the WeChat id
-        tab.findViewById(R.id.ll_service).performClick();
+        entry(R.id.ll_service);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -111,10 +104,8 @@ public class MyTabTest extends MyAreaBase {
     @Test
     public void profileChangesNicknamePasswordAndAvatar() throws Exception {
         newUser();
-        View tab = myTab();
-        tab.findViewById(R.id.rl_userinfo).performClick();
-        idle();
-        PersonalInformationActivity p = open(PersonalInformationActivity.class, shadowOf(main).getNextStartedActivity());
+        myTab();
+        PersonalInformationActivity p = open(PersonalInformationActivity.class, entry(R.id.rl_userinfo));
         assertEquals(info().getString("nickname"), text(p, R.id.iv_name));
 
         click(p, R.id.rl_name);
@@ -123,7 +114,7 @@ public class MyTabTest extends MyAreaBase {
         w.getContentView().findViewById(R.id.iv_ok).performClick();
         waitForToast("修改成功");
         assertEquals("小明同学", text(p, R.id.iv_name));
-        assertEquals("小明同学", ((TextView) tab.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("小明同学", tabText(R.id.tv_name));
         assertEquals("小明同学", info().getString("nickname"));
 
         click(p, R.id.rl_password);

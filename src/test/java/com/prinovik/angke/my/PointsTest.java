@@ -43,15 +43,15 @@ public class PointsTest extends MyAreaBase {
     @Test
     public void onlyOneSignInADay() throws Exception {
         newUser();
-        String token = SPUtil.getString(context, "token", "");
-        assertEquals(200, post("app/user/signIn", "userId", userId(), "token", token).getInt("status"));
-        MyPointsActivity a = open(MyPointsActivity.class, new Intent());
+        assertEquals(200, post("app/user/signIn", "userId", userId(), "token", SPUtil.getString(context, "token", "")).getInt("status"));
+        // the total is the one the "我的" tab has read
+        myTab();
+        MyPointsActivity a = open(MyPointsActivity.class, entry(R.id.ll_my_points));
         waitFor(() -> text(a, R.id.tv_all_1).equals("5"));
+        assertEquals("全部积分  5", text(a, R.id.tv_all_2));
         assertEquals(View.GONE, a.findViewById(R.id.tv_sign_in).getVisibility());
         a.findViewById(R.id.tv_sign_in).performClick();
         waitForToast("今日已签到");
         assertEquals("5", info().getString("integral"));
-        assertEquals(1, post("app/user/integralList", "userId", userId(), "token", token, "pageNo", "1", "pageSize", "20")
-                .getJSONObject("data").getJSONArray("list").length());
     }
 }

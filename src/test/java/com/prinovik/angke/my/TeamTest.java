@@ -2,14 +2,11 @@ package com.prinovik.angke.my;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.prinovik.angke.R;
 import com.prinovik.angke.ui.MyTeamActivity;
-import com.prinovik.angke.utils.SPUtil;
 
 import org.junit.Test;
 
@@ -27,8 +24,8 @@ public class TeamTest extends MyAreaBase {
         area().setParent(direct2, code);
         area().setParent(indirect, "8" + direct1);
         area().setParent(below, "8" + indirect);
-        SPUtil.setString(context, "invitationCode", code);   // as the "我的" tab stores it
-        MyTeamActivity a = open(MyTeamActivity.class, new Intent());
+        myTab();
+        MyTeamActivity a = open(MyTeamActivity.class, entry(R.id.ll_my_team));
         TabLayout tab = a.findViewById(R.id.tab);
         RecyclerView rv = a.findViewById(R.id.rv);
         waitFor(() -> "团队(4)".contentEquals(tab.getTabAt(2).getText()) && data(rv) != null);

@@ -2,19 +2,20 @@ package com.prinovik.angke.offline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinovik.angke.R;
-import com.prinovik.angke.adapter.RechargeListAdapter2;
+import com.prinovik.angke.adapter.RechargeListAdapter;
 import com.prinovik.angke.ui.MyAssetsActivity;
+import com.prinovik.angke.ui.OfflineNewsActivity;
 import com.prinovik.angke.utils.SPUtil;
 
 import org.junit.Test;
@@ -32,19 +33,15 @@ public class MyAssetsTest extends OfflineBase {
         MyAssetsActivity assets = open(MyAssetsActivity.class, new Intent());
         assertEquals("￥0.00", text(assets, R.id.tv_money));
         click(assets, R.id.rl_recharge);
-        PopupWindow popup = popup();
-        View view = popup.getContentView();
+        View view = popup().getContentView();
         view.findViewById(R.id.iv_select).performClick();
-        OfflineHomeTest.pickPicture(assets);
+        pickPicture(assets);
+        waitForAnswers();   // the voucher's upload
         ((EditText) view.findViewById(R.id.et_money)).setText("100");
         ((EditText) view.findViewById(R.id.et_remarks)).setText("转账");
-        waitFor(() -> {
-            view.findViewById(R.id.ok).performClick();   // does nothing until the voucher is uploaded
-            idle();
-            return popup() != popup;
-        });
+        view.findViewById(R.id.ok).performClick();
         waitForToast("提交成功，请等待审核");
-        assertTrue(popup().getContentView().findViewById(R.id.ok) != null);   // RechargeSubmittedPopup
+        assertNull(popup().getContentView().findViewById(R.id.et_money));   // RechargeSubmittedPopup over the recharge popup
         click(assets, R.id.select_1);
         RecyclerView rv = list(assets, R.id.rv);
         assertEquals("￥100.00", text(row(rv, 0), R.id.tv_money));
@@ -54,37 +51,45 @@ public class MyAssetsTest extends OfflineBase {
     @Test
     public void rechargeStaysPendingUntilReviewedThenCreditsTheBalance() throws Exception {
         String id = loggedIn("", "6");
+        MyAssetsActivity assets = open(MyAssetsActivity.class, new Intent());
+        waitFor(() -> assets.findViewById(R.id.iv_null).getVisibility() == View.VISIBLE);   // no recharges yet
         recharge("50");
         assertEquals("0.00", offline().money(id));
         assertEquals(500, post("app/offline/getRecords", "token", token2(), "userId", id).getInt("status"));
         offline().approveRecharges(id);
         assertEquals("50.00", offline().money(id));
-        MyAssetsActivity assets = open(MyAssetsActivity.class, new Intent());
-        RecyclerView rv = list(assets, R.id.rv);
-        assertTrue(text(row(rv, 0), R.id.tv_data).contains("审核时间"));
         click(assets, R.id.select_2);
-        waitFor(() -> rv.getAdapter() instanceof RechargeListAdapter2);
-        layout(rv);
+        RecyclerView rv = list(assets, R.id.rv);
         assertEquals("收入", text(row(rv, 0), R.id.tv_type));
         assertEquals("￥50.00", text(row(rv, 0), R.id.tv_money));
+        click(assets, R.id.select_1);
+        waitFor(() -> rv.getAdapter() instanceof RechargeListAdapter);
+        layout(rv);
+        assertTrue(text(row(rv, 0), R.id.tv_data).contains("审核时间"));
     }
 
     @Test
-    public void rechargeRecordsPageUntilTheServerAnswers500() throws Exception {
-        loggedIn("", "6");
+    public void listsPageUntilTheServerAnswers500() throws Exception {
+        String id = loggedIn("", "6");
         for (int i = 1; i <= 21; i++) recharge(String.valueOf(i));
-        MyAssetsActivity assets = open(MyAssetsActivity.class, new Intent());
-        RecyclerView rv = list(assets, R.id.rv);
+        RecyclerView rv = list(open(MyAssetsActivity.class, new Intent()), R.id.rv);
+        pageToEnd(rv, 21);
+        assertEquals("￥1.00", text(row(rv, 20), R.id.tv_money));
+        offline().approveRecharges(id);   // a message for each
+        pageToEnd(list(open(OfflineNewsActivity.class, new Intent()), R.id.rv), 21);
+    }
+
+    /** Scrolls a list of 20 rows to its end until the footer tells the server had no more: each row loaded once. */
+    private static void pageToEnd(RecyclerView rv, int rows) {
         assertEquals(20, size(rv));
         scrollToEnd(rv);
-        waitFor(() -> size(rv) == 21);
+        waitFor(() -> size(rv) == rows);
         scrollToEnd(rv);
         waitFor(() -> {
             layout(rv);
-            View footer = rv.getLayoutManager().findViewByPosition(21);
+            View footer = rv.getLayoutManager().findViewByPosition(rows);
             return footer != null && ((TextView) footer).getText().toString().equals("没有更多数据");
         });
-        assertEquals(21, size(rv));
-        assertEquals("￥1.00", text(row(rv, 20), R.id.tv_money));
+        assertEquals(rows, size(rv));
     }
 }

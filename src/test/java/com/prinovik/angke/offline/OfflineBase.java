@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.prinovik.angke.R;
 import com.prinovik.angke.ServerTest;
 import com.prinovik.angke.ui.OfflineHomePageActivity;
 import com.prinovik.angke.utils.SPUtil;
@@ -21,6 +20,10 @@ import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -62,7 +65,7 @@ public abstract class OfflineBase extends ServerTest {
     /** The offline home, once its dashboard has stored the member's summary (name2, invitationCode, ...). */
     protected OfflineHomePageActivity home() {
         OfflineHomePageActivity home = open(OfflineHomePageActivity.class, new Intent());
-        waitFor(() -> !text(home, R.id.tv_name).isEmpty() && !SPUtil.getString(context, "invitationCode", "").isEmpty());
+        waitFor(() -> !SPUtil.getString(context, "invitationCode", "").isEmpty());
         return home;
     }
 
@@ -127,6 +130,15 @@ public abstract class OfflineBase extends ServerTest {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         waitFor(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
         return app.getLatestPopupWindow();
+    }
+
+    /** Answers the image picker that this activity started with a picture file. */
+    protected static void pickPicture(Activity activity) throws Exception {
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File f = File.createTempFile("pic", ".png");
+        Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(Collections.singletonList(f.getPath()))));
     }
 
     /** The class name of the next activity this one started. */

@@ -2,9 +2,7 @@ package com.prinovik.angke.offline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -22,25 +20,11 @@ import com.prinovik.angke.utils.SPUtil;
 
 import org.junit.Test;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
-
 public class OfflineHomeTest extends OfflineBase {
 
     private static View fragment(OfflineHomePageActivity home, Class<? extends Fragment> cls) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView();
         throw new AssertionError(cls + " not shown");
-    }
-
-    /** Answers the image picker that this activity started with a picture file. */
-    static void pickPicture(Activity activity) throws Exception {
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        File f = File.createTempFile("pic", ".png");
-        Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        Intent result = new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(Collections.singletonList(f.getPath())));
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, result);
     }
 
     @Test
@@ -57,6 +41,7 @@ public class OfflineHomeTest extends OfflineBase {
         assertEquals(IWantToPlaceAnOrderActivity.class.getName(), next(home));
         row(rv, 0).performClick();
         assertEquals("1", waitForStarted(home).getStringExtra("id"));
+        waitForAnswers();   // the home tab's view goes when the pager moves two tabs away
         vp.setCurrentItem(2);
         idle();
         assertTrue(((RadioButton) home.findViewById(R.id.rb_my)).isChecked());

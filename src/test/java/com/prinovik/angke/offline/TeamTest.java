@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,6 +52,7 @@ public class TeamTest extends OfflineBase {
     public void reviewApprovesOrRejectsAndTheApprovedAreAuthorized() throws Exception {
         String me = loggedIn("", "8");
         String first = member(me, "6", true), second = member(me, "1", true);
+        home();   // stores the member's certificate picture
         OfflineAuditManagementActivity audit = open(OfflineAuditManagementActivity.class, new Intent());
         RecyclerView rv = list(audit, R.id.rv);
         assertEquals(2, size(rv));
@@ -68,6 +70,8 @@ public class TeamTest extends OfflineBase {
         RecyclerView authorized = list(mine, R.id.rv);
         assertEquals(1, size(authorized));
         assertEquals("授权号:AK" + first + "\n代理级别:创客合伙人", text(row(authorized, 0), R.id.tv_data));
+        click(mine, R.id.iv);
+        waitFor(() -> ((ImageView) popup().getContentView().findViewById(R.id.iv)).getDrawable() != null);
     }
 
     private static void decide(View row, int button) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.prinovik.angke.R;
 import com.prinovik.angke.ui.ImmediatePaymentForOrderActivity;
 import com.prinovik.angke.ui.OfflinePersonalInformationActivity;
+import com.prinovik.angke.ui.PurchaseOrderActivity;
 import com.prinovik.angke.ui.SelectAddressActivity2;
 import com.prinovik.angke.utils.SPUtil;
 
@@ -41,11 +42,15 @@ public class OfflineCheckoutTest extends OrdersBase {
         String uid = newUser(true);
         CartTest.addToCart(this, "1", "2");
         CartTest.addToCart(this, "2", "1");
-        post("app/cart/cancelCart", "token", tk(true), "cartId", cart().getJSONObject(1).getString("id"));
         payPassword(uid);
         server.orders.balance(uid, "500.00");
 
-        ImmediatePaymentForOrderActivity co = show(ImmediatePaymentForOrderActivity.class, new Intent());
+        PurchaseOrderActivity c = show(PurchaseOrderActivity.class, new Intent());
+        waitRows(c, 2);
+        tapRow(c, 1, R.id.iv_select);
+        waitText(c, R.id.tv_price, "￥196.00");
+        click(c, R.id.go);
+        ImmediatePaymentForOrderActivity co = follow(c, ImmediatePaymentForOrderActivity.class);
         waitRows(co, 1);
         assertEquals("x2", rowText(co, 0, R.id.tv_number));
         assertEquals("￥196.0", text(co, R.id.tv_price));
@@ -63,7 +68,7 @@ public class OfflineCheckoutTest extends OrdersBase {
         click(co, R.id.ok);
         pay("666666");
         waitForToast("支付成功");
-        assertTrue(co.isFinishing());
+        assertTrue(co.isFinishing() && c.isFinishing());
         String id = server.orders.lastOrder(uid);
         assertEquals("201", server.orders.status(id));
         assertEquals("304.00", server.orders.balance(uid, null));

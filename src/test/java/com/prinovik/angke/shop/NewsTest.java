@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
-
 import com.prinovik.angke.R;
 import com.prinovik.angke.fragment.ConsultingServiceFragment;
 import com.prinovik.angke.ui.InformationDetailsActivity;
@@ -23,10 +21,7 @@ public class NewsTest extends ShopBase {
     public void newsTabListsTheChosenCategoryAndOpensAnArticle() {
         MainActivity main = open(MainActivity.class, new Intent());
         click(main, R.id.rb_zx);
-        View news = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ConsultingServiceFragment) news = f.getView();
-        }
+        View news = tab(main, ConsultingServiceFragment.class);
         expectRows(news, R.id.rv_1, R.id.tv_name, "行业资讯", "养生知识", "公司动态");
         expectRows(news, R.id.rv_2, R.id.tv_name, "农产品电商迎来新机遇", "源头直供让好物更实惠");
         tapRow(news, R.id.rv_1, 1, 0);
@@ -39,6 +34,5 @@ public class NewsTest extends ShopBase {
         WebView wb = article.findViewById(R.id.wb);
         waitFor(() -> shadowOf(wb).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(wb).getLastLoadDataWithBaseURL().data.contains("黑米富含花青素"));
-        ConsultingServiceFragment.p = 0;
     }
 }

@@ -67,12 +67,12 @@ public class PointsTest extends ShopBase {
     private IntegralProductDetailsActivity goods(Intent intent, String name) {
         IntegralProductDetailsActivity d = open(IntegralProductDetailsActivity.class, intent);
         waitText(d, R.id.tv_name, name);
-        settle();
+        waitForAnswers();
         return d;
     }
 
     @Test
-    public void pointsGoodsAreExchangedForPointsWithTheDefaultAddress() throws Exception {
+    public void pointsGoodsAreExchangedForPointsWithTheChosenAddress() throws Exception {
         newUser("13611110005");
         server.catalog.points(userId(), "100");
         IntegralListActivity list = open(IntegralListActivity.class, new Intent());
@@ -83,14 +83,15 @@ public class PointsTest extends ShopBase {
 
         IntegralProductDetailsActivity d = goods(intent, "环保购物袋");
         assertEquals("30积分", text(d, R.id.tv_price));
-        click(d, R.id.ok);
-        started(d, SelectAddressActivity.class);
-
+        click(d, R.id.rl_2);
+        Intent pick = started(d, SelectAddressActivity.class);
         addAddress();
-        IntegralProductDetailsActivity d2 = goods(intent, "环保购物袋");
-        click(d2, R.id.ok);
+        SelectAddressActivity addresses = open(SelectAddressActivity.class, pick);
+        expectRows(addresses, R.id.rv, R.id.tv_name, "赵六");
+        tapRow(addresses, R.id.rv, 0, 0);
+        click(d, R.id.rl_2);
         waitForToast("兑换成功");
-        assertTrue(d2.isFinishing());
+        assertTrue(d.isFinishing());
         assertEquals("70", server.catalog.points(userId(), null));
         assertTrue(post("app/user/integralList", "token", SPUtil.getString(context, "token", ""), "userId", userId(),
                 "pageNo", "1", "pageSize", "20").contains("兑换环保购物袋"));
@@ -101,7 +102,7 @@ public class PointsTest extends ShopBase {
         newUser("13611110006");
         addAddress();
         IntegralProductDetailsActivity d = goods(new Intent().putExtra("id", "101"), "保温杯");
-        click(d, R.id.ok);
+        click(d, R.id.rl_2);
         waitForToast("积分不足");
         assertTrue(!d.isFinishing());
         assertEquals("0", server.catalog.points(userId(), null));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -13,9 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinovik.angke.R;
@@ -32,7 +29,6 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -42,7 +38,7 @@ public class ProductTest extends ShopBase {
     static ProductDetailsActivity details(String id) {
         ProductDetailsActivity a = open(ProductDetailsActivity.class,
                 new Intent().putExtra("id", id).putExtra("orderType", "0"));
-        waitFor(() -> text(a, R.id.tv_name).length() > 0);
+        waitForAnswers();
         return a;
     }
 
@@ -72,8 +68,7 @@ public class ProductTest extends ShopBase {
     }
 
     @Test
-    public void detailsShowTheProductServiceAndBuying() throws Exception {
-        newUser("13611110001");
+    public void detailsShowTheProductServiceAndBuying() {
         ProductDetailsActivity a = details("1");
         assertEquals("富硒黑米礼盒", text(a, R.id.tv_name));
         assertEquals("￥98.00", text(a, R.id.tv_price));
@@ -105,7 +100,7 @@ public class ProductTest extends ShopBase {
         int[] choices = {R.id.tv_1, R.id.tv_2, R.id.tv_3};
         for (int i = 0; i < choices.length; i++) {
             click(a, R.id.tv_fenxiang);
-            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(choices[i]).performClick();
+            latestPopup().getContentView().findViewById(choices[i]).performClick();
             int n = i + 1;
             waitFor(() -> sent.size() == n);
         }
@@ -140,11 +135,7 @@ public class ProductTest extends ShopBase {
 
         MainActivity main = open(MainActivity.class, new Intent());
         click(main, R.id.rb_wd);
-        View my = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyFragment) my = f.getView();
-        }
-        my.findViewById(R.id.ll_my_collection).performClick();
+        tab(main, MyFragment.class).findViewById(R.id.ll_my_collection).performClick();
         MyCollectionActivity list = open(MyCollectionActivity.class, started(main, MyCollectionActivity.class));
         expectRows(list, R.id.rv, R.id.tv_name, "有机山茶油");
         expectRows(list, R.id.rv, R.id.tv_price, "￥168.00");

@@ -12,9 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lzy.okgo.OkGo;
 import com.prinovik.angke.MyApplication;
 import com.prinovik.angke.R;
 import com.prinovik.angke.ServerTest;
@@ -90,6 +91,14 @@ abstract class ShopBase extends ServerTest {
         return v;
     }
 
+    /** The view of the main screen's tab fragment of class cls. */
+    static View tab(Activity main, Class<? extends Fragment> cls) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return f.getView();
+        }
+        return null;
+    }
+
     /** The activity this one started next, checked to be cls. */
     static Intent started(Activity a, Class<?> cls) {
         Intent intent = waitForStarted(a);
@@ -145,12 +154,6 @@ abstract class ShopBase extends ServerTest {
     static boolean collectedIcon(Activity a) {
         return a.findViewById(R.id.iv_collection).getBackground().getConstantState()
                 == a.getDrawable(R.drawable.spxq_ysc).getConstantState();
-    }
-
-    /** Waits until no request is under way and their answers have been handled. */
-    static void settle() {
-        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        idle();
     }
 
     /** Records what the app sends to WeChat (not installed here) in place of its SDK object. */
