@@ -1,18 +1,30 @@
 package com.prinovik.angke;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lzy.okgo.OkGo;
 import com.prinovik.angke.utils.SPUtil;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -23,8 +35,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -38,6 +59,7 @@ import shopserver.ShopServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTest {
+    private static final Random RANDOM = new Random();
     protected static ShopServer server;
     protected final Context context = RuntimeEnvironment.getApplication();
 
@@ -58,6 +80,10 @@ public abstract class ServerTest {
     @After
     public void runPosted() {
         OkGo.getInstance().getOkHttpClient().dispatcher().cancelAll();
+        idle();
+    }
+
+    protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -65,7 +91,7 @@ public abstract class ServerTest {
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -80,8 +106,10 @@ public abstract class ServerTest {
 
     /** Waits until every request the app has sent is answered and its callback has run. */
     protected static void waitForAnswers() {
-        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        // a call waiting for a free connection is queued, not running
+        okhttp3.Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
+        idle();
     }
 
     /** Waits for the next activity that this one starts and returns its intent. */
@@ -91,9 +119,22 @@ public abstract class ServerTest {
         return next[0];
     }
 
+    /** The activity this one started next, checked to be cls. */
+    protected static Intent started(Activity activity, Class<?> cls) {
+        Intent intent = waitForStarted(activity);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
     /** The popup window shown last (BasePopup's stand-in shows an android.widget.PopupWindow). */
     protected static PopupWindow latestPopup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The popup showing now, once it shows. */
+    protected static PopupWindow popup() {
+        waitFor(() -> latestPopup() != null && latestPopup().isShowing());
+        return latestPopup();
     }
 
     /** Waits for a toast with this text. */
@@ -111,20 +152,129 @@ public abstract class ServerTest {
     }
 
     protected static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    /** The text of the screen's view with this id outside its lists. */
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) find(root, v -> v.getId() == id)).getText().toString();
+    }
+
+    protected static void waitText(Activity activity, int id, String want) {
+        try {
+            waitFor(() -> want.equals(text(activity, id)));
+        } catch (AssertionError e) {
+            assertEquals(want, text(activity, id));
+        }
+    }
+
+    /** The first view under root that matches, not looking into the lists below root. */
+    protected static View find(View root, Predicate<View> match) {
+        if (match.test(root)) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View child = ((ViewGroup) root).getChildAt(i);
+            View found = child instanceof RecyclerView ? null : find(child, match);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Matches a TextView showing this text. */
+    protected static Predicate<View> shows(String text) {
+        return v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text);
+    }
+
+    /** The rows the list's adapter holds (null before the first page arrived). */
+    protected static List<?> data(RecyclerView rv) {
+        RecyclerView.Adapter<?> adapter = rv instanceof SwipeRecyclerView ? ((SwipeRecyclerView) rv).getOriginAdapter() : rv.getAdapter();
+        return adapter == null ? null : ((BaseQuickAdapter<?, ?>) adapter).getData();
+    }
+
+    /** Row position of the list (laid out first if it is not yet). */
+    protected static View row(RecyclerView rv, int position) {
+        idle();
+        if (rv.findViewHolderForAdapterPosition(position) == null) {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 480, 8000);
+        }
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Scrolls the list to its end, so that its load-more footer asks for the next page. */
+    protected static void scrollToEnd(RecyclerView rv) {
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Drags the view by dy pixels (down when positive) and lets go. */
+    protected static void drag(View v, int dy) {
+        long t = SystemClock.uptimeMillis();
+        int x = v.getWidth() / 2, y = v.getHeight() / 2;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y + Integer.signum(dy) * 40, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Records what the app sends to WeChat (not installed here) in place of its SDK object. */
+    protected static List<BaseReq> recordWeChat() {
+        List<BaseReq> sent = Collections.synchronizedList(new ArrayList<>());
+        MyApplication.api = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (p, m, args) -> {
+            if (m.getName().equals("sendReq")) sent.add((BaseReq) args[0]);
+            return m.getReturnType() == boolean.class ? Boolean.TRUE : null;
+        });
+        return sent;
+    }
+
+    /** Answers the image picker that this activity started with a picture file (a blue square). */
+    protected static void pickPicture(Activity activity) throws Exception {
+        Intent picker;
+        do {
+            picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        } while (!picker.getComponent().getClassName().endsWith("ImagePickerActivity"));
+        File picture = File.createTempFile("pic", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(Collections.singletonList(picture.getPath()))));
+    }
+
+    /** A call to the server as the app makes it (form POST); returns the whole answer. */
+    protected static JSONObject post(String path, String... kv) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
+        Request request = new Request.Builder().url(server.baseUrl() + "/" + path).post(form.build()).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    /** Registers and logs in a fresh online user or offline member (token/userId or token2/userId2); returns the id. */
+    protected String newUser(boolean offline) throws Exception {
+        String phone = String.format(offline ? "137%08d" : "135%08d", RANDOM.nextInt(100000000));
+        post("app/login/sendCode", "mobilePhone", phone);
+        post(offline ? "app/login/registerOfflineMember" : "app/login/register", "mobilePhone", phone, "password", "123456", "code", server.lastCode(phone));
+        login(phone, "123456", offline);
+        return SPUtil.getString(context, offline ? "userId2" : "userId", "");
+    }
+
+    protected String userId() {
+        return SPUtil.getString(context, "userId", "");
     }
 
     /** Logs in through the server as the app does and stores the token and userId the app reads. */
     protected void login(String phone, String password, boolean offline) throws Exception {
-        Request request = new Request.Builder()
-                .url(server.baseUrl() + "/app/login/" + (offline ? "loginOfflineMember" : "login"))
-                .post(new FormBody.Builder().add("phone", phone).add("password", password).build()).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            JSONObject data = new JSONObject(response.body().string()).getJSONObject("data");
-            SPUtil.setString(context, offline ? "token2" : "token", data.getString("token"));
-            SPUtil.setString(context, offline ? "userId2" : "userId", data.getString("userId"));
-        }
+        JSONObject data = post("app/login/" + (offline ? "loginOfflineMember" : "login"), "phone", phone, "password", password).getJSONObject("data");
+        SPUtil.setString(context, offline ? "token2" : "token", data.getString("token"));
+        SPUtil.setString(context, offline ? "userId2" : "userId", data.getString("userId"));
     }
 }

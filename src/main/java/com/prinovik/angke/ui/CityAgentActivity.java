@@ -13,8 +13,8 @@ import com.prinovik.angke.base.BaseActivity;
 import com.prinovik.angke.bean.CityAgentBean;
 import com.prinovik.angke.databinding.ActivityCityAgentBinding;
 import com.prinovik.angke.http.HttpDataCallBack;
-import com.prinovik.angke.http.HttpDataCallBack2;
 import com.prinovik.angke.http.HttpUtils;
+import com.prinovik.angke.utils.LoadMore;
 import com.lzy.okgo.model.Response;
 
 import org.json.JSONException;
@@ -80,18 +80,7 @@ public class CityAgentActivity extends BaseActivity {
                     CityAgentBean bean = new Gson().fromJson(jsonObject.toString(), CityAgentBean.class);
                     CityAgentAdapter adapter = new CityAgentAdapter(R.layout.item_city_agent, bean.getData().getList(), type);
                     b.rv.setAdapter(adapter);
-                    adapter.setOnLoadMoreListener(() -> HttpUtils.cityAgent(type + "", page++ + "", "20", searchName, tag, new HttpDataCallBack2(CityAgentActivity.this) {
-                        @Override
-                        public void onSuccess(Response<String> response) {
-                            CityAgentBean bean1 = new Gson().fromJson(response.body(), CityAgentBean.class);
-                            if (bean1.getStatus() == 500) {
-                                adapter.loadMoreEnd();
-                                return;
-                            }
-                            adapter.addData(bean1.getData().getList());
-                            adapter.loadMoreComplete();
-                        }
-                    }));
+                    adapter.setOnLoadMoreListener(() -> HttpUtils.cityAgent(type + "", page++ + "", "20", searchName, tag, new LoadMore<>(CityAgentActivity.this, adapter, CityAgentBean.DataBean.ListBean.class)));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -15,6 +15,7 @@ import com.prinovik.angke.bean.IntegralGoodsBean;
 import com.prinovik.angke.databinding.ActivityIntegralListBinding;
 import com.prinovik.angke.http.HttpDataCallBack2;
 import com.prinovik.angke.http.HttpUtils;
+import com.prinovik.angke.utils.LoadMore;
 import com.lzy.okgo.model.Response;
 
 import org.json.JSONException;
@@ -48,22 +49,15 @@ public class IntegralListActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response.body());
                     IntegralGoodsBean bean = new Gson().fromJson(jsonObject.toString(), IntegralGoodsBean.class);
-                    if (adapter == null) {
-                        if (bean.getStatus() != 200) {
-                            return;
-                        }
-                        adapter = new IntegralListAdapter(R.layout.item_hm_characteristic, bean.getData().getList(), mContext);
-                        binding.rv.setAdapter(adapter);
-                        //点击商品或兑换按钮进入详情
-                        adapter.setOnItemClickListener((a, view, position) -> open(position));
-                        adapter.setOnItemChildClickListener((a, view, position) -> open(position));
-                        adapter.setOnLoadMoreListener(() -> initData());
-                    } else if (bean.getStatus() == 500) {
-                        adapter.loadMoreEnd();
-                    } else {
-                        adapter.addData(bean.getData().getList());
-                        adapter.loadMoreComplete();
+                    if (bean.getStatus() != 200) {
+                        return;
                     }
+                    adapter = new IntegralListAdapter(R.layout.item_hm_characteristic, bean.getData().getList(), mContext);
+                    binding.rv.setAdapter(adapter);
+                    //点击商品或兑换按钮进入详情
+                    adapter.setOnItemClickListener((a, view, position) -> open(position));
+                    adapter.setOnItemChildClickListener((a, view, position) -> open(position));
+                    adapter.setOnLoadMoreListener(() -> HttpUtils.integralGoods(page++ + "", "20", tag, new LoadMore<>(IntegralListActivity.this, adapter, IntegralGoodsBean.DataBean.ListBean.class)));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

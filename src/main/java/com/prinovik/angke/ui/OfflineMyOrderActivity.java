@@ -14,8 +14,8 @@ import com.prinovik.angke.base.BaseActivity;
 import com.prinovik.angke.bean.OfflineMyOrderBean;
 import com.prinovik.angke.databinding.ActivityOfflineMyOrderBinding;
 import com.prinovik.angke.http.HttpDataCallBack;
-import com.prinovik.angke.http.HttpDataCallBack2;
 import com.prinovik.angke.http.HttpUtils;
+import com.prinovik.angke.utils.LoadMore;
 import com.lzy.okgo.model.Response;
 
 import org.json.JSONException;
@@ -79,18 +79,7 @@ public class OfflineMyOrderActivity extends BaseActivity {
                     b.rv.setAdapter(adapter);
                     adapter.setOnItemClickListener((a, view, position) -> startActivity(new Intent(mContext, OrderDetailsOfflineActivity.class)
                             .putExtra("order", new Gson().toJson(adapter.getData().get(position)))));
-                    adapter.setOnLoadMoreListener(() -> HttpUtils.findOrderList(userId2, token2, page++ + "", "20", status, tag, new HttpDataCallBack2(OfflineMyOrderActivity.this) {
-                        @Override
-                        public void onSuccess(Response<String> response) {
-                            OfflineMyOrderBean bean1 = new Gson().fromJson(response.body(), OfflineMyOrderBean.class);
-                            if (bean1.getStatus() == 500) {
-                                adapter.loadMoreEnd();
-                                return;
-                            }
-                            adapter.addData(bean1.getData().getList());
-                            adapter.loadMoreComplete();
-                        }
-                    }));
+                    adapter.setOnLoadMoreListener(() -> HttpUtils.findOrderList(userId2, token2, page++ + "", "20", status, tag, new LoadMore<>(OfflineMyOrderActivity.this, adapter, OfflineMyOrderBean.DataBean.ListBean.class)));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -12,6 +12,7 @@ import com.prinovik.angke.bean.ListOfExperienceHallsBean;
 import com.prinovik.angke.databinding.ActivityListOfExperienceHallsBinding;
 import com.prinovik.angke.http.HttpDataCallBack2;
 import com.prinovik.angke.http.HttpUtils;
+import com.prinovik.angke.utils.LoadMore;
 import com.lzy.okgo.model.Response;
 
 import org.json.JSONException;
@@ -45,17 +46,10 @@ public class ShopActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response.body());
                     ListOfExperienceHallsBean bean = new Gson().fromJson(jsonObject.toString(), ListOfExperienceHallsBean.class);
-                    if (adapter == null) {
-                        if (bean.getStatus() == 200) {
-                            adapter = new ListOfExperienceHallsAdapter(R.layout.item_list_of_experience_halls, bean.getData().getList(), mContext);
-                            binding.rv.setAdapter(adapter);
-                            adapter.setOnLoadMoreListener(() -> initData());
-                        }
-                    } else if (bean.getStatus() == 500) {
-                        adapter.loadMoreEnd();
-                    } else {
-                        adapter.addData(bean.getData().getList());
-                        adapter.loadMoreComplete();
+                    if (bean.getStatus() == 200) {
+                        adapter = new ListOfExperienceHallsAdapter(R.layout.item_list_of_experience_halls, bean.getData().getList(), mContext);
+                        binding.rv.setAdapter(adapter);
+                        adapter.setOnLoadMoreListener(() -> HttpUtils.findBussinessList(page++ + "", "20", tag, new LoadMore<>(ShopActivity.this, adapter, ListOfExperienceHallsBean.DataBean.ListBean.class)));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

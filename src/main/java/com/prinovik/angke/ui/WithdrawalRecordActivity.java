@@ -12,8 +12,8 @@ import com.prinovik.angke.adapter.WitharawalAdapter;
 import com.prinovik.angke.base.BaseActivity;
 import com.prinovik.angke.bean.WithdrawalRecordBean;
 import com.prinovik.angke.http.HttpDataCallBack;
-import com.prinovik.angke.http.HttpDataCallBack2;
 import com.prinovik.angke.http.HttpUtils;
+import com.prinovik.angke.utils.LoadMore;
 import com.lzy.okgo.model.Response;
 
 import org.json.JSONException;
@@ -57,18 +57,7 @@ public class WithdrawalRecordActivity extends BaseActivity {
                     WithdrawalRecordBean bean = new Gson().fromJson(jsonObject.toString(), WithdrawalRecordBean.class);
                     WitharawalAdapter adapter = new WitharawalAdapter(R.layout.item_withdrawal_record, bean.getData().getList());
                     rv.setAdapter(adapter);
-                    adapter.setOnLoadMoreListener(() -> HttpUtils.withdrawalRecord(token, userId, page++ + "", "20", tag, new HttpDataCallBack2(WithdrawalRecordActivity.this) {
-                        @Override
-                        public void onSuccess(Response<String> response) {
-                            WithdrawalRecordBean bean1 = new Gson().fromJson(response.body(), WithdrawalRecordBean.class);
-                            if (bean1.getStatus() == 500) {
-                                adapter.loadMoreEnd();
-                                return;
-                            }
-                            adapter.addData(bean1.getData().getList());
-                            adapter.loadMoreComplete();
-                        }
-                    }));
+                    adapter.setOnLoadMoreListener(() -> HttpUtils.withdrawalRecord(token, userId, page++ + "", "20", tag, new LoadMore<>(WithdrawalRecordActivity.this, adapter, WithdrawalRecordBean.DataBean.ListBean.class)));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -31,28 +28,9 @@ import java.net.URLEncoder;
 /** The invitation picture, the agency application with the map pick, and the city agents list. */
 public class AgencyTest extends MyAreaBase {
 
-    private static Intent started(android.app.Activity activity, Class<?> cls) {
-        Intent next;
-        do {
-            next = waitForStarted(activity);
-        } while (!next.getComponent().getClassName().equals(cls.getName()));
-        return next;
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = listIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void extensionShowsTheInvitationPicture() throws Exception {
-        newUser();
+        newUser(false);
         OnlinePlatformActivity platform = open(OnlinePlatformActivity.class, new Intent());
         click(platform, R.id.rl_4);
         ExtensionActivity e = open(ExtensionActivity.class, started(platform, ExtensionActivity.class));
@@ -63,7 +41,7 @@ public class AgencyTest extends MyAreaBase {
 
     @Test
     public void applicationOnceAcceptedIsListedAmongCityAgents() throws Exception {
-        String id = newUser(), name = "代理" + id;
+        String id = newUser(false), name = "代理" + id;
         ApplicationForAgencyActivity a = open(ApplicationForAgencyActivity.class, new Intent());
         type(a, R.id.et_name, name);
         type(a, R.id.et_phone, "13512345678");
@@ -72,7 +50,7 @@ public class AgencyTest extends MyAreaBase {
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
         assertEquals("市级代理", text(a, R.id.tv_tanchu));
         click(a, R.id.rl_select);
-        ListView regions = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        ListView regions = (ListView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class::isInstance);
         for (int position : new int[]{2, 1, 2}) regions.performItemClick(null, position, position);
         assertEquals("广东省深圳市南山区", text(a, R.id.tv_select));
 
@@ -103,7 +81,7 @@ public class AgencyTest extends MyAreaBase {
         click(c, R.id.tv_ss);
         waitFor(() -> rv.getAdapter() != level);
         assertEquals(1, data(rv).size());
-        assertEquals(name, row(rv, 0, R.id.tv_name));
-        assertEquals("深圳市", row(rv, 0, R.id.tv_address));
+        assertEquals(name, text(row(rv, 0), R.id.tv_name));
+        assertEquals("深圳市", text(row(rv, 0), R.id.tv_address));
     }
 }

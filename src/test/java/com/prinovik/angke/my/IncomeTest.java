@@ -24,7 +24,7 @@ public class IncomeTest extends MyAreaBase {
 
     /** A user with this income and withdrawal password 654321. */
     private void userWithIncome(String... amounts) throws Exception {
-        String id = newUser();
+        String id = newUser(false);
         for (int i = 0; i < amounts.length; i++) area().addIncome(id, i % 2 == 0 ? "1" : "2", amounts[i]);
         post("app/user/updateWithdrawalPassword", "token", SPUtil.getString(context, "token", ""), "userId", id, "password", "654321");
     }
@@ -49,7 +49,7 @@ public class IncomeTest extends MyAreaBase {
         assertEquals("20.00", text(a, R.id.iv_2));
         assertEquals("￥50.00", text(a, R.id.tv_m));
         assertEquals(2, data(rv).size());
-        assertEquals("+20.00", row(rv, 0, R.id.tv_code));
+        assertEquals("+20.00", text(row(rv, 0), R.id.tv_code));
 
         click(a, R.id.iv_withdrawal);
         WithdrawalActivity w = open(WithdrawalActivity.class, waitForStarted(a));
@@ -64,8 +64,8 @@ public class IncomeTest extends MyAreaBase {
         RecyclerView records = r.findViewById(R.id.rv);
         waitFor(() -> data(records) != null);
         assertEquals(1, data(records).size());
-        assertEquals("审核中", row(records, 0, R.id.tv_type));
-        assertEquals("+20.00", row(records, 0, R.id.tv_code));
+        assertEquals("审核中", text(row(records, 0), R.id.tv_type));
+        assertEquals("+20.00", text(row(records, 0), R.id.tv_code));
     }
 
     @Test

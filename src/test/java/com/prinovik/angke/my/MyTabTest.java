@@ -1,19 +1,12 @@
 package com.prinovik.angke.my;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.os.SystemClock;
 import android.text.InputType;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -35,17 +28,12 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
-
 /** The "我的" tab: the summary, its entries, and the profile screen it opens (avatar, nickname, withdrawal password). */
 public class MyTabTest extends MyAreaBase {
 
     @Test
     public void summaryRefreshAndEveryEntry() throws Exception {
-        String id = newUser();
+        String id = newUser(false);
         area().setParent(id, "810001");
         area().addIncome(id, "1", "12.50");
         myTab();
@@ -59,11 +47,7 @@ public class MyTabTest extends MyAreaBase {
         assertEquals("￥12.50", tabText(R.id.tv_today));
         // pulled down, the tab shows what the server holds now
         area().addIncome(id, "2", "7.50");
-        View pull = tab.findViewById(R.id.refreshLayout);
-        long t = SystemClock.uptimeMillis();
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 40}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
-            pull.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], pull.getWidth() / 2f, 50 + e[1], 0));
-        }
+        drag(tab.findViewById(R.id.refreshLayout), 400);
         waitFor(() -> tabText(R.id.tv_cumulative).equals("￥20.00"));
 
         Object[][] entries = {{R.id.ll_address, AddressManagementActivity.class}, {R.id.ll_my_team, MyTeamActivity.class},
@@ -103,7 +87,7 @@ public class MyTabTest extends MyAreaBase {
 
     @Test
     public void profileChangesNicknamePasswordAndAvatar() throws Exception {
-        newUser();
+        newUser(false);
         myTab();
         PersonalInformationActivity p = open(PersonalInformationActivity.class, entry(R.id.rl_userinfo));
         assertEquals(info().getString("nickname"), text(p, R.id.iv_name));
@@ -131,19 +115,8 @@ public class MyTabTest extends MyAreaBase {
         assertEquals("654321", info().getString("withdrawalPassword"));
 
         // the avatar: a picture picked in the image picker is compressed, uploaded and set
-        File picture = new File(context.getExternalFilesDir(null), "head.png");
-        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         click(p, R.id.iv_head);
-        Intent picker;
-        do {
-            picker = shadowOf(p).getNextStartedActivityForResult().intent;
-        } while (!picker.getComponent().getClassName().endsWith("ImagePickerActivity"));
-        shadowOf(p).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(Collections.singletonList(picture.getPath()))));
+        pickPicture(p);
         waitFor(() -> SPUtil.getString(context, "wechatHead", "").startsWith(server.baseUrl() + "/files/"));
         assertEquals(SPUtil.getString(context, "wechatHead", ""), info().getString("wechatHead"));
     }

@@ -20,7 +20,7 @@ public class PointsTest extends MyAreaBase {
 
     @Test
     public void signInAddsFivePointsToTheHistory() throws Exception {
-        newUser();
+        newUser(false);
         MyPointsActivity a = open(MyPointsActivity.class, new Intent());
         waitFor(() -> text(a, R.id.tv_all_1).equals("0") && a.findViewById(R.id.iv_null).getVisibility() == View.VISIBLE);
         click(a, R.id.tv_sign_in);
@@ -30,8 +30,8 @@ public class PointsTest extends MyAreaBase {
         assertEquals(View.GONE, a.findViewById(R.id.tv_sign_in).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_sign_in_true).getVisibility());
         assertEquals("全部积分  5", text(a, R.id.tv_all_2));
-        assertEquals("+5", row(rv, 0, R.id.tv_code));
-        assertEquals("每日签到", row(rv, 0, R.id.tv_type));
+        assertEquals("+5", text(row(rv, 0), R.id.tv_code));
+        assertEquals("每日签到", text(row(rv, 0), R.id.tv_type));
         assertEquals("5", info().getString("integral"));
 
         click(a, R.id.ll_ewm);
@@ -42,7 +42,7 @@ public class PointsTest extends MyAreaBase {
 
     @Test
     public void onlyOneSignInADay() throws Exception {
-        newUser();
+        newUser(false);
         assertEquals(200, post("app/user/signIn", "userId", userId(), "token", SPUtil.getString(context, "token", "")).getInt("status"));
         // the total is the one the "我的" tab has read
         myTab();

@@ -15,10 +15,10 @@ public class TeamTest extends MyAreaBase {
 
     @Test
     public void tabsCountAndListTheTeamByLevel() throws Exception {
-        String direct1 = newUser(), direct2 = newUser(), indirect = newUser();
+        String direct1 = newUser(false), direct2 = newUser(false), indirect = newUser(false);
         String name = info().getString("nickname");
-        String below = newUser();
-        newUser();
+        String below = newUser(false);
+        newUser(false);
         String code = info().getString("invitationCode");
         area().setParent(direct1, code);
         area().setParent(direct2, code);
@@ -37,7 +37,7 @@ public class TeamTest extends MyAreaBase {
         tab.getTabAt(1).select();
         waitFor(() -> rv.getAdapter() != shown);
         assertEquals(1, data(rv).size());
-        assertEquals(name, row(rv, 0, R.id.tv_name));
+        assertEquals(name, text(row(rv, 0), R.id.tv_name));
 
         Object second = rv.getAdapter();
         tab.getTabAt(2).select();

@@ -41,12 +41,12 @@ public class InviteAndRewardsTest extends OfflineBase {
         Class<?>[] screens = {MyDiscountRewardActivity.class, MyDiscountRewardActivity.class, MyDiscountRewardActivity.class, RewardForTakingGoods.class};
         for (int i = 0; i < rows.length; i++) {
             click(rewards, rows[i]);
-            assertEquals(screens[i].getName(), next(rewards));
+            started(rewards, screens[i]);
         }
         MyDiscountRewardActivity discount = open(MyDiscountRewardActivity.class, new Intent());
         RecyclerView rv = list(discount, R.id.rv);
         row(rv, 0).performClick();
-        assertEquals(MyDiscountRewardDetailsActivity.class.getName(), next(discount));
+        started(discount, MyDiscountRewardDetailsActivity.class);
         Class<?>[] pages = {MyDiscountRewardDetailsActivity.class, RewardForTakingGoods.class, StatisticalRewardActivity.class,
                 CodeScanningRecordActivity.class, FinancialStatementsActivity.class, ScanningCodeForDeliveryActivity.class, OfflineNewsDetailsActivity.class};
         for (Class<?> page : pages) {

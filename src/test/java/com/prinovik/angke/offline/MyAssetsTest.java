@@ -81,15 +81,15 @@ public class MyAssetsTest extends OfflineBase {
 
     /** Scrolls a list of 20 rows to its end until the footer tells the server had no more: each row loaded once. */
     private static void pageToEnd(RecyclerView rv, int rows) {
-        assertEquals(20, size(rv));
+        assertEquals(20, data(rv).size());
         scrollToEnd(rv);
-        waitFor(() -> size(rv) == rows);
+        waitFor(() -> data(rv).size() == rows);
         scrollToEnd(rv);
         waitFor(() -> {
             layout(rv);
             View footer = rv.getLayoutManager().findViewByPosition(rows);
             return footer != null && ((TextView) footer).getText().toString().equals("没有更多数据");
         });
-        assertEquals(rows, size(rv));
+        assertEquals(rows, data(rv).size());
     }
 }

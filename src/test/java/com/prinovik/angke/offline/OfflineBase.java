@@ -1,39 +1,24 @@
 package com.prinovik.angke.offline;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.prinovik.angke.ServerTest;
 import com.prinovik.angke.ui.OfflineHomePageActivity;
 import com.prinovik.angke.utils.SPUtil;
 
-import org.json.JSONObject;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import shopserver.Offline;
 
-/** Helpers of the offline-side tests: fresh members, direct calls to the server, lists and popups. */
+/** Helpers of the offline-side tests: fresh members, their home, lists. */
 public abstract class OfflineBase extends ServerTest {
     private static final Random RANDOM = new Random();
     private static final Map<String, String> PHONES = new HashMap<>();
@@ -69,29 +54,8 @@ public abstract class OfflineBase extends ServerTest {
         return home;
     }
 
-    protected static JSONObject post(String path, String... kv) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
-        Request request = new Request.Builder().url(server.baseUrl() + "/" + path).post(form.build()).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
-    }
-
     protected String token2() {
         return SPUtil.getString(context, "token2", "");
-    }
-
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for the list's adapter and lays the list out, so that its first rows are bound. */
@@ -110,39 +74,5 @@ public abstract class OfflineBase extends ServerTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 800);
         idle();
-    }
-
-    protected static int size(RecyclerView rv) {
-        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
-    }
-
-    protected static View row(RecyclerView rv, int position) {
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Scrolls the list to its end, so that its load-more footer asks for the next page. */
-    protected static void scrollToEnd(RecyclerView rv) {
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        layout(rv);
-    }
-
-    protected static PopupWindow popup() {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        waitFor(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
-        return app.getLatestPopupWindow();
-    }
-
-    /** Answers the image picker that this activity started with a picture file. */
-    protected static void pickPicture(Activity activity) throws Exception {
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        File f = File.createTempFile("pic", ".png");
-        Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(Collections.singletonList(f.getPath()))));
-    }
-
-    /** The class name of the next activity this one started. */
-    protected static String next(Activity activity) {
-        return waitForStarted(activity).getComponent().getClassName();
     }
 }

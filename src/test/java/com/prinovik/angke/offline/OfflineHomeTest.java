@@ -38,7 +38,7 @@ public class OfflineHomeTest extends OfflineBase {
         assertEquals("富硒黑米礼盒", text(row(rv, 0), R.id.tv_name));
         assertEquals("￥74.10", text(row(rv, 0), R.id.tv_price));   // member price 78.00 at 事业合伙人 (95%)
         row(rv, 0).findViewById(R.id.bt_ok).performClick();
-        assertEquals(IWantToPlaceAnOrderActivity.class.getName(), next(home));
+        started(home, IWantToPlaceAnOrderActivity.class);
         row(rv, 0).performClick();
         assertEquals("1", waitForStarted(home).getStringExtra("id"));
         waitForAnswers();   // the home tab's view goes when the pager moves two tabs away
@@ -61,7 +61,7 @@ public class OfflineHomeTest extends OfflineBase {
                 MyAssetsActivity.class, RewardManagementActivity.class, FinancialStatementsActivity.class, StatisticalRewardActivity.class, OfflineNewsActivity.class};
         for (int i = 0; i < tiles.length; i++) {
             click(home, tiles[i]);
-            assertEquals(screens[i].getName(), next(home));
+            started(home, screens[i]);
         }
     }
 
@@ -75,7 +75,7 @@ public class OfflineHomeTest extends OfflineBase {
         assertEquals("ID:8" + id + "\n推荐人ID:820001\n推荐人:王五", text(my, R.id.tv_id));
         assertEquals("(创客合伙人)", text(my, R.id.tv_level));
         my.findViewById(R.id.iv).performClick();
-        assertEquals(OfflinePersonalInformationActivity.class.getName(), next(home));
+        started(home, OfflinePersonalInformationActivity.class);
 
         OfflinePersonalInformationActivity info = open(OfflinePersonalInformationActivity.class, new Intent());
         click(info, R.id.rl_name);

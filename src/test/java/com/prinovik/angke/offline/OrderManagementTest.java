@@ -26,7 +26,7 @@ public class OrderManagementTest extends OfflineBase {
                 MyOrderPriceActivity.class, SubordinateAgencyPriceActivity.class, MyInventoryActivity.class};
         for (int i = 0; i < rows.length; i++) {
             click(menu, rows[i]);
-            assertEquals(screens[i].getName(), next(menu));
+            started(menu, screens[i]);
         }
     }
 

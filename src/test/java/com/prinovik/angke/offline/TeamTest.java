@@ -44,7 +44,7 @@ public class TeamTest extends OfflineBase {
         Intent intent = waitForStarted(team);
         assertEquals("7", intent.getStringExtra("level"));
         RecyclerView members = list(open(TeamListActivity.class, intent), R.id.rv);
-        assertEquals(2, size(members));
+        assertEquals(2, data(members).size());
         assertTrue(text(row(members, 0), R.id.tv_name).endsWith("-事业合伙人"));
     }
 
@@ -55,11 +55,11 @@ public class TeamTest extends OfflineBase {
         home();   // stores the member's certificate picture
         OfflineAuditManagementActivity audit = open(OfflineAuditManagementActivity.class, new Intent());
         RecyclerView rv = list(audit, R.id.rv);
-        assertEquals(2, size(rv));
+        assertEquals(2, data(rv).size());
         decide(row(rv, 0), DialogInterface.BUTTON_POSITIVE);
         waitForToast("已通过");
         assertEquals("1", offline().review(first));
-        waitFor(() -> size(rv) == 1);
+        waitFor(() -> data(rv).size() == 1);
         layout(rv);
         decide(row(rv, 0), DialogInterface.BUTTON_NEGATIVE);
         waitForToast("已驳回");
@@ -68,7 +68,7 @@ public class TeamTest extends OfflineBase {
 
         OfflineAgencyAuthorizationActivity mine = open(OfflineAgencyAuthorizationActivity.class, new Intent());
         RecyclerView authorized = list(mine, R.id.rv);
-        assertEquals(1, size(authorized));
+        assertEquals(1, data(authorized).size());
         assertEquals("授权号:AK" + first + "\n代理级别:创客合伙人", text(row(authorized, 0), R.id.tv_data));
         click(mine, R.id.iv);
         waitFor(() -> ((ImageView) popup().getContentView().findViewById(R.id.iv)).getDrawable() != null);
@@ -92,6 +92,6 @@ public class TeamTest extends OfflineBase {
         assertEquals("审核通知", text(row(rv, 0), R.id.tv_name));
         assertEquals("您的代理申请已通过审核", text(row(rv, 0), R.id.tv_data));
         row(rv, 0).performClick();
-        assertEquals(OfflineNewsDetailsActivity.class.getName(), next(news));
+        started(news, OfflineNewsDetailsActivity.class);
     }
 }

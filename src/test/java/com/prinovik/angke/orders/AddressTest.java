@@ -39,7 +39,7 @@ public class AddressTest extends OrdersBase {
 
         // edit: the list reloads its first page and shows the change
         tapRow(a, 0, R.id.tv_change);
-        assertEquals("张三", ((android.widget.TextView) popup().findViewById(R.id.et_name)).getText().toString());
+        assertEquals("张三", ((android.widget.TextView) popup().getContentView().findViewById(R.id.et_name)).getText().toString());
         fillAddress("张三丰", "13811112222", "科技园二路2号");
         waitForToast("修改成功");
         waitRowText(a, 0, R.id.tv_name, "张三丰");

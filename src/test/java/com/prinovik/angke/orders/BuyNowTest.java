@@ -8,12 +8,15 @@ import android.content.Intent;
 import com.prinovik.angke.R;
 import com.prinovik.angke.ui.PayImmediatelyActivity;
 import com.prinovik.angke.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 public class BuyNowTest extends OrdersBase {
 
@@ -27,7 +30,7 @@ public class BuyNowTest extends OrdersBase {
     public void buyNowCreatesAnUnpaidOrderAndWeChatsResultShowsTheSuccessPopup() throws Exception {
         String uid = newUser(false);
         address(false, "0");
-        wechat();
+        List<BaseReq> sent = recordWeChat();
         PayImmediatelyActivity pay = show(PayImmediatelyActivity.class, buyNow("2"));
         waitText(pay, R.id.tv_address, "北京市北京市朝阳区建国路8号");
         assertEquals("赵六", text(pay, R.id.tv_name));
@@ -56,7 +59,7 @@ public class BuyNowTest extends OrdersBase {
         assertTrue(entry.get().isFinishing());
         payScreen.resume();
         entry.destroy();
-        tap(popup().findViewById(R.id.iv_ok));
+        tap(popup().getContentView().findViewById(R.id.iv_ok));
         assertTrue(pay.isFinishing());
     }
 }

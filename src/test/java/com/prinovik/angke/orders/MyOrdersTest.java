@@ -11,9 +11,12 @@ import com.prinovik.angke.R;
 import com.prinovik.angke.ui.LogisticsActivity;
 import com.prinovik.angke.ui.MyOrderActivity;
 import com.prinovik.angke.ui.OrderDetailsActivity;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import org.junit.Test;
+
+import java.util.List;
 
 public class MyOrdersTest extends OrdersBase {
 
@@ -70,7 +73,7 @@ public class MyOrdersTest extends OrdersBase {
         OrderDetailsActivity d = follow(a, OrderDetailsActivity.class);
         assertEquals(ids[19], d.getIntent().getStringExtra("id"));
         assertEquals(View.GONE, d.findViewById(R.id.bt_confirm_receipt).getVisibility());
-        wechat();
+        List<BaseReq> sent = recordWeChat();
         click(d, R.id.bt_payment);
         waitFor(() -> !sent.isEmpty());
         assertEquals("Sign=WXPay", ((PayReq) sent.get(0)).packageValue);

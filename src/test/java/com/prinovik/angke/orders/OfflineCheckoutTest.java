@@ -28,7 +28,7 @@ public class OfflineCheckoutTest extends OrdersBase {
     }
 
     private static void pay(String password) {
-        View p = popup();
+        View p = popup().getContentView();
         ((TextView) p.findViewById(R.id.et)).setText(password);
         tap(p.findViewById(R.id.ok));
     }

@@ -73,7 +73,7 @@ public class PointsTest extends ShopBase {
 
     @Test
     public void pointsGoodsAreExchangedForPointsWithTheChosenAddress() throws Exception {
-        newUser("13611110005");
+        newUser(false);
         server.catalog.points(userId(), "100");
         IntegralListActivity list = open(IntegralListActivity.class, new Intent());
         expectRows(list, R.id.rv, R.id.tv_name, "保温杯", "环保购物袋", "竹制餐具套装", "养生茶杯");
@@ -94,12 +94,12 @@ public class PointsTest extends ShopBase {
         assertTrue(d.isFinishing());
         assertEquals("70", server.catalog.points(userId(), null));
         assertTrue(post("app/user/integralList", "token", SPUtil.getString(context, "token", ""), "userId", userId(),
-                "pageNo", "1", "pageSize", "20").contains("兑换环保购物袋"));
+                "pageNo", "1", "pageSize", "20").toString().contains("兑换环保购物袋"));
     }
 
     @Test
     public void exchangeIsRefusedWithoutEnoughPoints() throws Exception {
-        newUser("13611110006");
+        newUser(false);
         addAddress();
         IntegralProductDetailsActivity d = goods(new Intent().putExtra("id", "101"), "保温杯");
         click(d, R.id.rl_2);

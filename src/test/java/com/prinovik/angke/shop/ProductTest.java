@@ -123,7 +123,7 @@ public class ProductTest extends ShopBase {
 
     @Test
     public void favouriteThenMyCollectionListsAndDeletesIt() throws Exception {
-        newUser("13611110002");
+        newUser(false);
         ProductDetailsActivity a = details("2");
         assertTrue(!collectedIcon(a));
         click(a, R.id.iv_collection);
@@ -145,7 +145,7 @@ public class ProductTest extends ShopBase {
         SwipeRecyclerView rv = list.findViewById(R.id.rv);
         rv.smoothOpenRightMenu(0);
         idle();
-        ((View) find(rv, "删除").getParent()).performClick();
+        ((View) find(rv, shows("删除")).getParent()).performClick();
         waitForToast("已取消收藏");
         expectRows(list, R.id.rv, R.id.tv_name);
         assertTrue(!collectedIcon(details("2")));

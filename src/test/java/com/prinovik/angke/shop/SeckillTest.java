@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +25,7 @@ public class SeckillTest extends ShopBase {
 
     @Test
     public void seckillListOpensDetailsOfAProductWithFewBuyers() throws Exception {
-        newUser("13611110003");
+        newUser(false);
         SeckillListActivity list = open(SeckillListActivity.class, new Intent());
         expectRows(list, R.id.rv, R.id.tv_name, "蜂蜜柚子茶", "古法手工红糖", "野生核桃仁", "高山绿茶");
         scrollToEnd(list, R.id.rv);
@@ -66,7 +65,7 @@ public class SeckillTest extends ShopBase {
     @Test
     public void seckillCheckoutOrdersForTheDefaultAddressAndAsksWeChatToPay() throws Exception {
         List<BaseReq> sent = recordWeChat();
-        newUser("13611110004");
+        newUser(false);
         SeckillDetailsActivity d = open(SeckillDetailsActivity.class, new Intent().putExtra("id", "9"));
         waitText(d, R.id.tv_name, "野生核桃仁");
         click(d, R.id.ok);
@@ -86,9 +85,5 @@ public class SeckillTest extends ShopBase {
         waitFor(() -> sent.size() == 1);
         assertTrue(((PayReq) sent.get(0)).prepayId.startsWith("wx"));
         assertEquals("101", server.orders.status(server.orders.lastOrder(userId())));
-    }
-
-    static String text(android.view.View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

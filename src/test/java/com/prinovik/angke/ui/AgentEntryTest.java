@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -23,7 +21,6 @@ import com.prinovik.angke.utils.SPUtil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.Predicate;
 
 public class AgentEntryTest extends ServerTest {
 
@@ -57,22 +54,6 @@ public class AgentEntryTest extends ServerTest {
         assertEquals(3, ((ViewPager) offline.findViewById(R.id.vp)).getAdapter().getCount());
     }
 
-    /** The first view under root that matches. */
-    private static View find(View root, Predicate<View> match) {
-        if (match.test(root)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void offlineRegistrationThenLogin() throws Exception {
         OfflineLoginActivity loginScreen = open(OfflineLoginActivity.class, new Intent());
@@ -96,7 +77,7 @@ public class AgentEntryTest extends ServerTest {
         click(activity, R.id.tv_level);
         Dialog levels = ShadowDialog.getLatestDialog();
         ((NumberPicker) find(levels.getWindow().getDecorView(), v -> v instanceof NumberPicker)).setValue(1);
-        find(levels.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals("确定")).performClick();
+        find(levels.getWindow().getDecorView(), shows("确定")).performClick();
         assertEquals("创客合伙人", ((TextView) activity.findViewById(R.id.tv_level)).getText().toString());
         ((CheckBox) activity.findViewById(R.id.cb)).setChecked(true);
         click(activity, R.id.bt_register);

@@ -36,12 +36,6 @@ public class MainScreenTest extends ServerTest {
         return open(MainActivity.class, new Intent());
     }
 
-    private PopupWindow popup() {
-        waitFor(() -> latestPopup() != null
-                && latestPopup().isShowing());
-        return latestPopup();
-    }
-
     @Test
     public void miaoTabShowsTheAboutPage() {
         MainActivity activity = main("");
