@@ -27,6 +27,8 @@ public class OfflineHomePageActivity extends BaseActivity {
     @Override
     protected void initData() {
         ActivityOfflineHomePageBinding binding = ActivityOfflineHomePageBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        // all three tabs stay alive, so no tab's view goes while its answer is on the way
+        binding.vp.setOffscreenPageLimit(2);
         binding.vp.setAdapter(new OfflineAdapter(getSupportFragmentManager()));
         binding.vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override

@@ -41,7 +41,6 @@ public class OfflineHomeTest extends OfflineBase {
         started(home, IWantToPlaceAnOrderActivity.class);
         row(rv, 0).performClick();
         assertEquals("1", waitForStarted(home).getStringExtra("id"));
-        waitForAnswers();   // the home tab's view goes when the pager moves two tabs away
         vp.setCurrentItem(2);
         idle();
         assertTrue(((RadioButton) home.findViewById(R.id.rb_my)).isChecked());

@@ -30,6 +30,7 @@ public class PointsTest extends ShopBase {
         OnlinePlatformActivity a = open(OnlinePlatformActivity.class, new Intent());
         expectRows(a, R.id.rv_2, R.id.tv_name, "保温杯", "环保购物袋", "竹制餐具套装");
         expectRows(a, R.id.rv_3, R.id.tv_name, "富硒黑米礼盒", "有机山茶油");
+        waitForAnswers();
         assertEquals(2, ((Banner) a.findViewById(R.id.banner)).getAdapter().getRealCount());
         tapRow(a, R.id.rv_2, 1, 0);
         assertEquals("102", started(a, IntegralProductDetailsActivity.class).getStringExtra("id"));
