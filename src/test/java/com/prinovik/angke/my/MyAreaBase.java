@@ -32,6 +32,7 @@ public abstract class MyAreaBase extends ServerTest {
     /** Opens the main screen on the "我的" tab and waits for the user's summary. */
     protected void myTab() {
         main = open(MainActivity.class, new Intent());
+        waitForAnswers();
         ((RadioButton) main.findViewById(R.id.rb_wd)).setChecked(true);
         idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MyFragment) tab = f.getView();

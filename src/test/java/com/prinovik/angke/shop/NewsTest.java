@@ -20,6 +20,7 @@ public class NewsTest extends ShopBase {
     @Test
     public void newsTabListsTheChosenCategoryAndOpensAnArticle() {
         MainActivity main = open(MainActivity.class, new Intent());
+        waitForAnswers();
         click(main, R.id.rb_zx);
         View news = tab(main, ConsultingServiceFragment.class);
         expectRows(news, R.id.rv_1, R.id.tv_name, "行业资讯", "养生知识", "公司动态");

@@ -134,6 +134,7 @@ public class ProductTest extends ShopBase {
         assertTrue(collectedIcon(details("2")));
 
         MainActivity main = open(MainActivity.class, new Intent());
+        waitForAnswers();
         click(main, R.id.rb_wd);
         tab(main, MyFragment.class).findViewById(R.id.ll_my_collection).performClick();
         MyCollectionActivity list = open(MyCollectionActivity.class, started(main, MyCollectionActivity.class));

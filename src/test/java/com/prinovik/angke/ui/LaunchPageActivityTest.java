@@ -66,7 +66,8 @@ public class LaunchPageActivityTest extends ServerTest {
         List<Class<?>> created = new ArrayList<>();
         for (int id : new int[]{R.id.rb_sy, R.id.rb_miao, R.id.rb_zx, R.id.rb_wd}) {
             ((RadioButton) main.findViewById(id)).setChecked(true);
-            shadowOf(Looper.getMainLooper()).idle();
+            // like a user, wait for the tab's content before going on
+            waitForAnswers();
             for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
                 if (!created.contains(fragment.getClass())) {
                     created.add(fragment.getClass());

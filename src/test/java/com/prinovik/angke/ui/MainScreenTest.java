@@ -33,7 +33,10 @@ public class MainScreenTest extends ServerTest {
     private MainActivity main(String token) {
         SPUtil.setString(context, "token", token);
         SPUtil.setString(context, "userId", "10001");
-        return open(MainActivity.class, new Intent());
+        MainActivity activity = open(MainActivity.class, new Intent());
+        // the home tab's content has arrived before a test moves to another tab
+        waitForAnswers();
+        return activity;
     }
 
     @Test
