@@ -10,12 +10,11 @@ import com.prinovik.angke.base.BaseActivity;
 import com.prinovik.angke.databinding.ActivityApplicationForAgencyBinding;
 import com.prinovik.angke.http.HttpDataCallBack;
 import com.prinovik.angke.http.HttpUtils;
+import com.prinovik.angke.utils.Util;
 import com.lljjcoder.Interface.OnCityItemClickListener;
 import com.lljjcoder.bean.CityBean;
 import com.lljjcoder.bean.DistrictBean;
 import com.lljjcoder.bean.ProvinceBean;
-import com.lljjcoder.style.cityjd.JDCityConfig;
-import com.lljjcoder.style.cityjd.JDCityPicker;
 import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -47,12 +46,7 @@ public class ApplicationForAgencyActivity extends BaseActivity {
             }).show();
         });
         b.rlSelect.setOnClickListener(v -> {
-            JDCityPicker cityPicker = new JDCityPicker();
-            JDCityConfig cityConfig = new JDCityConfig.Builder().build();
-            cityConfig.setShowType(JDCityConfig.ShowType.PRO_CITY_DIS);
-            cityPicker.init(this);
-            cityPicker.setConfig(cityConfig);
-            cityPicker.setOnCityItemClickListener(new OnCityItemClickListener() {
+            Util.pickRegion(this, new OnCityItemClickListener() {
                 @Override
                 public void onSelected(ProvinceBean p, CityBean c, DistrictBean d) {
                     province = p.getName();
@@ -68,7 +62,6 @@ public class ApplicationForAgencyActivity extends BaseActivity {
                 public void onCancel() {
                 }
             });
-            cityPicker.showCityPicker();
         });
         b.tlAddresss.setOnClickListener(v -> startActivity(new Intent(mContext, MapSelectionActivity.class)));
         b.ivOk.setOnClickListener(v -> submit());

@@ -8,12 +8,11 @@ import com.lljjcoder.Interface.OnCityItemClickListener;
 import com.lljjcoder.bean.CityBean;
 import com.lljjcoder.bean.DistrictBean;
 import com.lljjcoder.bean.ProvinceBean;
-import com.lljjcoder.style.cityjd.JDCityConfig;
-import com.lljjcoder.style.cityjd.JDCityPicker;
 import com.prinovik.angke.R;
 import com.prinovik.angke.base.BaseActivity;
 import com.prinovik.angke.databinding.ActivityRegister2Binding;
 import com.prinovik.angke.http.HttpUtils;
+import com.prinovik.angke.utils.Util;
 
 import java.util.Arrays;
 import java.util.List;
@@ -62,12 +61,7 @@ public class Register2Activity extends BaseActivity {
     }
 
     private void pickRegion() {
-        JDCityPicker cityPicker = new JDCityPicker();
-        JDCityConfig cityConfig = new JDCityConfig.Builder().build();
-        cityConfig.setShowType(JDCityConfig.ShowType.PRO_CITY_DIS);
-        cityPicker.init(this);
-        cityPicker.setConfig(cityConfig);
-        cityPicker.setOnCityItemClickListener(new OnCityItemClickListener() {
+        Util.pickRegion(this, new OnCityItemClickListener() {
             @Override
             public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
                 addressIds = province.getId() + "," + city.getId() + "," + district.getId();
@@ -79,7 +73,6 @@ public class Register2Activity extends BaseActivity {
 
             }
         });
-        cityPicker.showCityPicker();
     }
 
     private void register() {

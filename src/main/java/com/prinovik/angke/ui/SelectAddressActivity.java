@@ -16,12 +16,11 @@ import com.prinovik.angke.databinding.ActivitySelectAddressBinding;
 import com.prinovik.angke.http.HttpDataCallBack;
 import com.prinovik.angke.http.HttpUtils;
 import com.prinovik.angke.popup.AddAddressPopup;
+import com.prinovik.angke.utils.Util;
 import com.lljjcoder.Interface.OnCityItemClickListener;
 import com.lljjcoder.bean.CityBean;
 import com.lljjcoder.bean.DistrictBean;
 import com.lljjcoder.bean.ProvinceBean;
-import com.lljjcoder.style.cityjd.JDCityConfig;
-import com.lljjcoder.style.cityjd.JDCityPicker;
 import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.EventBus;
@@ -107,12 +106,7 @@ public class SelectAddressActivity extends BaseActivity {
     //选择省市区
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(ChooseProvinceOrCityBean chooseProvinceOrCityBean) {
-        JDCityPicker cityPicker = new JDCityPicker();
-        JDCityConfig cityConfig = new JDCityConfig.Builder().build();
-        cityConfig.setShowType(JDCityConfig.ShowType.PRO_CITY_DIS);
-        cityPicker.init(this);
-        cityPicker.setConfig(cityConfig);
-        cityPicker.setOnCityItemClickListener(new OnCityItemClickListener() {
+        Util.pickRegion(this, new OnCityItemClickListener() {
             @Override
             public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
                 sheng = province.getId();
@@ -125,6 +119,5 @@ public class SelectAddressActivity extends BaseActivity {
             public void onCancel() {
             }
         });
-        cityPicker.showCityPicker();
     }
 }
