@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lzy.okgo.OkGo;
 import com.prinovik.angke.utils.SPUtil;
@@ -75,11 +76,15 @@ public abstract class ServerTest {
 
     /**
      * Drops the answers still on their way, so none reaches the next test's screens, and lets what
-     * the test left posted run (ButterKnife re-enables clicks through a post).
+     * the test left posted run (ButterKnife re-enables clicks through a post). Images still loading
+     * are stopped too: one arriving later would lay out this test's screens while the next test
+     * sets up, before it has an application.
      */
     @After
     public void runPosted() {
         OkGo.getInstance().getOkHttpClient().dispatcher().cancelAll();
+        idle();
+        Glide.tearDown();
         idle();
     }
 

@@ -28,6 +28,7 @@ public class HomeTest extends ShopBase {
         MainActivity main = open(MainActivity.class, new Intent());
         expectRows(main, R.id.rv_goods, R.id.tv_name, "富硒黑米礼盒", "有机山茶油");
         expectRows(main, R.id.rv_xsms, R.id.tv_price2, "￥39.90", "￥25.00", "￥45.00");
+        waitForAnswers();
         assertEquals(2, ((Banner) main.findViewById(R.id.banner)).getAdapter().getRealCount());
         assertEquals(" ", ((StandardGSYVideoPlayer) main.findViewById(R.id.video)).getTitleTextView().getText().toString());
 
