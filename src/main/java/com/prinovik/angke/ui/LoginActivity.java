@@ -22,19 +22,31 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 /**
  * Phone and password login; links to registration, the password reset, WeChat login and the
  * agreements. The views are bound by LoginActivity_ViewBinding.
  */
 public class LoginActivity extends BaseActivity {
+    @BindView(R.id.tv_register)
     TextView tvRegister;
+    @BindView(R.id.tv_forget_password)
     TextView tvForgetPassword;
+    @BindView(R.id.ok)
     Button ok;
+    @BindView(R.id.et_account)
     EditText etAccount;
+    @BindView(R.id.et_password)
     EditText etPassword;
+    @BindView(R.id.iv_wx)
     ImageView ivWx;
+    @BindView(R.id.cb)
     CheckBox cb;
+    @BindView(R.id.tv_yonghu)
     TextView tvYonghu;
+    @BindView(R.id.tv_yinsi)
     TextView tvYinsi;
 
     @Override
@@ -52,18 +64,22 @@ public class LoginActivity extends BaseActivity {
 
     }
 
+    @OnClick(R.id.tv_register)
     public void onViewClicked() {
         jumpTo(RegisterActivity.class);
     }
 
+    @OnClick({R.id.tv_yonghu, R.id.tv_yinsi})
     public void onViewClicked(View view) {
         WebViewActivity.openAgreement(mActivity, view);
     }
 
+    @OnClick(R.id.tv_forget_password)
     public void onViewClicked2() {
         startActivity(new Intent(mActivity, RegisterActivity.class).putExtra("forget", true));
     }
 
+    @OnClick(R.id.ok)
     public void onViewClicked3() {
         if (!cb.isChecked()) {
             showToast("请先阅读并同意用户协议和隐私政策");
@@ -77,6 +93,7 @@ public class LoginActivity extends BaseActivity {
         });
     }
 
+    @OnClick(R.id.iv_wx)
     public void onViewClicked4() {
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";

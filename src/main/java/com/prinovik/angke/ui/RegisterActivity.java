@@ -16,19 +16,31 @@ import com.prinovik.angke.http.HttpUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 /**
  * Registration with phone, SMS code and password. With the "forget" extra the same inputs reset
  * the login password instead. The views are bound by RegisterActivity_ViewBinding.
  */
 public class RegisterActivity extends BaseActivity {
+    @BindView(R.id.et_phone)
     EditText etPhone;
+    @BindView(R.id.et_code)
     EditText etCode;
+    @BindView(R.id.tv_code)
     TextView tvCode;
+    @BindView(R.id.et_password)
     EditText etPassword;
+    @BindView(R.id.cb)
     CheckBox cb;
+    @BindView(R.id.tv_login)
     TextView tvLogin;
+    @BindView(R.id.tv_yonghu)
     TextView tvYonghu;
+    @BindView(R.id.tv_yinsi)
     TextView tvYinsi;
+    @BindView(R.id.bt_register)
     Button btRegister;
     private boolean forget;
 
@@ -51,6 +63,7 @@ public class RegisterActivity extends BaseActivity {
 
     }
 
+    @OnClick({R.id.tv_code, R.id.bt_register, R.id.tv_login})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_code:
@@ -74,6 +87,7 @@ public class RegisterActivity extends BaseActivity {
         }
     }
 
+    @OnClick({R.id.tv_yonghu, R.id.tv_yinsi})
     public void onViewClicked2(View view) {
         WebViewActivity.openAgreement(mActivity, view);
     }

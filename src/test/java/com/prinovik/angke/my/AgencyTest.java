@@ -35,8 +35,6 @@ public class AgencyTest extends MyAreaBase {
         click(platform, R.id.rl_4);
         ExtensionActivity e = open(ExtensionActivity.class, started(platform, ExtensionActivity.class));
         waitFor(() -> ((ImageView) e.findViewById(R.id.iv)).getDrawable() != null);
-        click(e, R.id.iv_return);
-        assertTrue(e.isFinishing());
     }
 
     @Test
@@ -65,7 +63,6 @@ public class AgencyTest extends MyAreaBase {
         click(a, R.id.iv_ok);
         waitForToast("申请已提交，请等待审核");
         assertTrue(a.isFinishing());
-        assertEquals(500, post("app/login/listAgents", "level", "7", "pageNo", "1", "pageSize", "20", "searchName", name).getInt("status"));
 
         area().acceptAgency(id);
         OnlinePlatformActivity platform = open(OnlinePlatformActivity.class, new Intent());

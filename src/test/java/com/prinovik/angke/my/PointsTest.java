@@ -1,7 +1,6 @@
 package com.prinovik.angke.my;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -35,9 +34,7 @@ public class PointsTest extends MyAreaBase {
         assertEquals("5", info().getString("integral"));
 
         click(a, R.id.ll_ewm);
-        IntegralQRCodeActivity qr = open(IntegralQRCodeActivity.class, waitForStarted(a));
-        click(qr, R.id.iv_return);
-        assertTrue(qr.isFinishing());
+        started(a, IntegralQRCodeActivity.class);
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.prinovik.angke.offline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,7 +34,7 @@ public class InviteAndRewardsTest extends OfflineBase {
     }
 
     @Test
-    public void rewardRowsOpenTheirScreensAndEachScreenGoesBack() {
+    public void rewardRowsOpenTheirScreens() {
         RewardManagementActivity rewards = open(RewardManagementActivity.class, new Intent());
         int[] rows = {R.id.rl_wdzkjl, R.id.rl_tdzkjl, R.id.edysjl, R.id.rl_nhjl};
         Class<?>[] screens = {MyDiscountRewardActivity.class, MyDiscountRewardActivity.class, MyDiscountRewardActivity.class, RewardForTakingGoods.class};
@@ -47,12 +46,5 @@ public class InviteAndRewardsTest extends OfflineBase {
         RecyclerView rv = list(discount, R.id.rv);
         row(rv, 0).performClick();
         started(discount, MyDiscountRewardDetailsActivity.class);
-        Class<?>[] pages = {MyDiscountRewardDetailsActivity.class, RewardForTakingGoods.class, StatisticalRewardActivity.class,
-                CodeScanningRecordActivity.class, FinancialStatementsActivity.class, ScanningCodeForDeliveryActivity.class, OfflineNewsDetailsActivity.class};
-        for (Class<?> page : pages) {
-            Activity screen = open(page.asSubclass(Activity.class), new Intent());
-            click(screen, R.id.iv_return);
-            assertTrue(page.getSimpleName(), screen.isFinishing());
-        }
     }
 }

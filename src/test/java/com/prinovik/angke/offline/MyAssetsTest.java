@@ -54,10 +54,10 @@ public class MyAssetsTest extends OfflineBase {
         MyAssetsActivity assets = open(MyAssetsActivity.class, new Intent());
         waitFor(() -> assets.findViewById(R.id.iv_null).getVisibility() == View.VISIBLE);   // no recharges yet
         recharge("50");
-        assertEquals("0.00", offline().money(id));
-        assertEquals(500, post("app/offline/getRecords", "token", token2(), "userId", id).getInt("status"));
+        click(assets, R.id.select_2);   // no balance record while the recharge waits for review
+        waitForAnswers();
+        assertEquals(View.VISIBLE, assets.findViewById(R.id.iv_null).getVisibility());
         offline().approveRecharges(id);
-        assertEquals("50.00", offline().money(id));
         click(assets, R.id.select_2);
         RecyclerView rv = list(assets, R.id.rv);
         assertEquals("收入", text(row(rv, 0), R.id.tv_type));

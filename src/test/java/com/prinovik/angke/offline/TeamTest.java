@@ -72,6 +72,15 @@ public class TeamTest extends OfflineBase {
         assertEquals("授权号:AK" + first + "\n代理级别:创客合伙人", text(row(authorized, 0), R.id.tv_data));
         click(mine, R.id.iv);
         waitFor(() -> ((ImageView) popup().getContentView().findViewById(R.id.iv)).getDrawable() != null);
+
+        // the applicant is told the decision in its messages
+        loginAs(first);
+        OfflineNewsActivity news = open(OfflineNewsActivity.class, new Intent());
+        RecyclerView messages = list(news, R.id.rv);
+        assertEquals("审核通知", text(row(messages, 0), R.id.tv_name));
+        assertEquals("您的代理申请已通过审核", text(row(messages, 0), R.id.tv_data));
+        row(messages, 0).performClick();
+        started(news, OfflineNewsDetailsActivity.class);
     }
 
     private static void decide(View row, int button) {
@@ -81,17 +90,4 @@ public class TeamTest extends OfflineBase {
         idle();
     }
 
-    @Test
-    public void theApplicantIsToldTheDecisionInItsMessages() throws Exception {
-        String me = loggedIn("", "8");
-        String applicant = member(me, "6", true);
-        post("app/user/confirmAuthorization", "userId", applicant, "token", token2(), "isCityOwner", "1");
-        loginAs(applicant);
-        OfflineNewsActivity news = open(OfflineNewsActivity.class, new Intent());
-        RecyclerView rv = list(news, R.id.rv);
-        assertEquals("审核通知", text(row(rv, 0), R.id.tv_name));
-        assertEquals("您的代理申请已通过审核", text(row(rv, 0), R.id.tv_data));
-        row(rv, 0).performClick();
-        started(news, OfflineNewsDetailsActivity.class);
-    }
 }

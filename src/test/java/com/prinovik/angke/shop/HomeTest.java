@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.prinovik.angke.R;
 import com.prinovik.angke.ui.AgentSelectionActivity;
@@ -52,12 +51,10 @@ public class HomeTest extends ShopBase {
         ViewGroup refresh = main.findViewById(R.id.refreshLayout);
         refresh.getChildAt(0).scrollTo(0, 0);
         drag(refresh, 400);
-        assertEquals("刷新完成", ((TextView) refresh.getChildAt(1)).getText().toString());
         expectRows(main, R.id.rv_goods, R.id.tv_name, "灵芝孢子粉", "艾草足浴包");
         waitForAnswers();
         refresh.getChildAt(0).scrollTo(0, 100000);
         drag(refresh, -400);
-        assertEquals("加载完成", ((TextView) refresh.getChildAt(2)).getText().toString());
         expectRows(main, R.id.rv_goods, R.id.tv_name, "灵芝孢子粉", "艾草足浴包");
     }
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.prinovik.angke.R;
 import com.prinovik.angke.ui.CityAgentActivity;
 import com.prinovik.angke.ui.ExtensionActivity;
@@ -93,9 +95,10 @@ public class PointsTest extends ShopBase {
         click(d, R.id.rl_2);
         waitForToast("兑换成功");
         assertTrue(d.isFinishing());
-        assertEquals("70", server.catalog.points(userId(), null));
-        assertTrue(post("app/user/integralList", "token", SPUtil.getString(context, "token", ""), "userId", userId(),
-                "pageNo", "1", "pageSize", "20").toString().contains("兑换环保购物袋"));
+        RecyclerView points = open(MyPointsActivity.class, new Intent()).findViewById(R.id.rv);
+        waitFor(() -> data(points) != null);
+        assertEquals("-30", text(row(points, 0), R.id.tv_code));
+        assertEquals("兑换环保购物袋", text(row(points, 0), R.id.tv_type));
     }
 
     @Test

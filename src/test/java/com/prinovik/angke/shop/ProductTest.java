@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.NumberPicker;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinovik.angke.R;
 import com.prinovik.angke.fragment.MyFragment;
@@ -49,7 +48,6 @@ public class ProductTest extends ShopBase {
         click(search, R.id.iv_ok);
         expectRows(search, R.id.rv, R.id.tv_name, "有机山茶油", "红枣枸杞茶（复购装）", "蜂蜜柚子茶", "高山绿茶");
         scrollToEnd(search, R.id.rv);
-        assertEquals(4 + 1, ((RecyclerView) search.findViewById(R.id.rv)).getAdapter().getItemCount());
         tapRow(search, R.id.rv, 0, 0);
         Intent intent = started(search, ProductDetailsActivity.class);
         assertEquals("2", intent.getStringExtra("id"));

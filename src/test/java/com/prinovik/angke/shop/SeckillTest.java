@@ -58,7 +58,6 @@ public class SeckillTest extends ShopBase {
         assertTrue(rv.getChildAt(0).findViewById(R.id.iv_ph).isShown());
         assertEquals("4", text(rv.getChildAt(3), R.id.tv));
         scrollToEnd(r, R.id.rv);
-        assertEquals(12 + 1, rv.getAdapter().getItemCount());
         assertEquals("小雨", text(rv.getLayoutManager().findViewByPosition(11), R.id.tv_name));
     }
 

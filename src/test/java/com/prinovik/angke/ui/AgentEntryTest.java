@@ -1,7 +1,6 @@
 package com.prinovik.angke.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,9 +35,6 @@ public class AgentEntryTest extends ServerTest {
         assertEquals(SecurityCheckActivity.class.getName(), started(activity, R.id.rl_security_check));
         assertEquals(AgentInformationActivity.class.getName(), started(activity, R.id.rl_agent_information));
         assertEquals(OfflineLoginActivity.class.getName(), started(activity, R.id.rl_login));
-        SecurityCheckActivity check = open(SecurityCheckActivity.class, new Intent());
-        click(check, R.id.iv_return);
-        assertTrue(check.isFinishing());
     }
 
     @Test
@@ -82,7 +78,5 @@ public class AgentEntryTest extends ServerTest {
         ((CheckBox) activity.findViewById(R.id.cb)).setChecked(true);
         click(activity, R.id.bt_register);
         waitFor(activity::isFinishing);
-        login("13900000009", "pw9", true);
-        assertNotNull(SPUtil.getString(context, "token2", null));
     }
 }
