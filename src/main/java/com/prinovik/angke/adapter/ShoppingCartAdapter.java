@@ -31,7 +31,7 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<ShoppingCartBean.DataB
         // clicks beside it.
         helper.setText(R.id.tv_number,"订货数量:"+item.getBuyNum())
                 .setText(R.id.tv_number2,item.getBuyNum())
-                .setText(R.id.tv_price,"￥"+Double.valueOf(item.getPrice())*Integer.valueOf(item.getBuyNum()))
+                .setText(R.id.tv_price,"￥"+String.format("%.2f", Double.valueOf(item.getPrice())*Integer.valueOf(item.getBuyNum())))
                 .setText(R.id.tv_name,item.getProductName())
                 .addOnClickListener(R.id.iv_select)
                 .addOnClickListener(R.id.tv_reduce)

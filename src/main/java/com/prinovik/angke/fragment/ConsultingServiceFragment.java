@@ -67,9 +67,9 @@ public class ConsultingServiceFragment extends BaseFragment {
                         rv1.setLayoutManager(linearLayoutManager);
                         final RwalAdapter rwalAdapte = new RwalAdapter(R.layout.item_real,realBean.getData().getList());
                         rv1.setAdapter(rwalAdapte);
-                        // Opens the first category on start. An empty category list makes get(0)
-                        // throw.
-                        setData(realBean.getData().getList().get(0).getId());
+                        // Opens the highlighted category p (the first one on start). An empty
+                        // category list makes get(p) throw.
+                        setData(realBean.getData().getList().get(p).getId());
                         rwalAdapte.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

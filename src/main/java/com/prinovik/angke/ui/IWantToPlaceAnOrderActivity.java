@@ -250,8 +250,8 @@ public class IWantToPlaceAnOrderActivity extends BaseActivity {
                         tvNumber2.setText("" + number);
                         tvNumber3.setText("*" + number + "=");
                         // Line total is unit price times quantity. For example, price "12.5" with
-                        // quantity 3 shows ￥37.5.
-                        tvPrice3.setText("￥" + Double.valueOf(listBean.getListPrice()) * number);
+                        // quantity 3 shows ￥37.50.
+                        tvPrice3.setText("￥" + String.format("%.2f", Double.valueOf(listBean.getListPrice()) * number));
                     }
                     break;
                 case R.id.tv_reduce:
@@ -261,7 +261,7 @@ public class IWantToPlaceAnOrderActivity extends BaseActivity {
                         tvNumber.setText("" + number);
                         tvNumber2.setText("" + number);
                         tvNumber3.setText("*" + number + "=");
-                        tvPrice3.setText("￥" + Double.valueOf(listBean.getListPrice()) * number);
+                        tvPrice3.setText("￥" + String.format("%.2f", Double.valueOf(listBean.getListPrice()) * number));
                     }
                     break;
             }

@@ -182,14 +182,14 @@ public class ImmediatePaymentForOrderActivity extends BaseActivity {
                         });
 
                         // Total is the sum of buyNum × price, for example 2 × 9.5 + 1 × 3 = 22.0,
-                        // shown as "￥22.0". This runs right after the address request is sent, not
+                        // shown as "￥22.00". This runs right after the address request is sent, not
                         // after it answers. A non-numeric buyNum or price throws
                         // NumberFormatException, which the JSONException catch does not handle.
                         double d = 0;
                         for (int i = 0; i < bean.getData().size(); i++) {
                             d += Integer.valueOf(bean.getData().get(i).getBuyNum()) * Double.valueOf(bean.getData().get(i).getPrice());
                         }
-                        tvPrice.setText("￥" + d);
+                        tvPrice.setText("￥" + String.format("%.2f", d));
                     } else {
                         ImmediatePaymentForOrderActivity.this.finish();
                     }

@@ -227,10 +227,10 @@ public class MyOrderActivity extends BaseActivity {
                                     case R.id.bt_payment:
                                         OrderListBean.DataBean.ListBean listBean = myOrderAdapter.getData().get(position);
                                         Intent intent = new Intent(mContext, OrderDetailsActivity.class);
-                                        // Here order type "1" sends the integral as sPrice and
-                                        // sends no sSpec. Every other type sends the first
-                                        // detail's price and actualPayment as sSpec.
-                                        if(listBean.getOrderType().equals("1")){
+                                        // The same extras as a row tap: order type "3" sends the
+                                        // integral as sPrice and actualPayment as sPrice2. Every other
+                                        // type sends the first detail's price and actualPayment as sSpec.
+                                        if(listBean.getOrderType().equals("3")){
                                             intent.putExtra("name", listBean.getReceiveName())
                                                     .putExtra("orderType",listBean.getOrderType())
                                                     .putExtra("phone", listBean.getReceiveTelephone())
@@ -238,6 +238,7 @@ public class MyOrderActivity extends BaseActivity {
                                                     .putExtra("logo", listBean.getDetailList().get(0).getProductSrc())
                                                     .putExtra("sName", listBean.getDetailList().get(0).getProductName())
                                                     .putExtra("sPrice", listBean.getIntegral())
+                                                    .putExtra("sPrice2", listBean.getActualPayment())
                                                     .putExtra("sNumber", listBean.getDetailList().get(0).getProductNum())
                                                     .putExtra("type", listBean.getOrderStatus())
                                                     .putExtra("time", listBean.getOrderCreateTime())

@@ -278,15 +278,15 @@ public class PayImmediatelyActivity extends BaseActivity {
                 if (--n > 0) {
                     number--;
                     tvPNumber.setText(number + "");
-                    // The amount is recomputed from scratch, e.g. 2 × 9.5 shows "￥19.0".
-                    tvPayAmount.setText("￥" + number * price);
+                    // The amount is recomputed from scratch, e.g. 2 × 9.5 shows "￥19.00".
+                    tvPayAmount.setText("￥" + String.format("%.2f", number * price));
                 }
                 break;
             case R.id.iv_plus:
                 if (++n <= stock) {
                     number++;
                     tvPNumber.setText(number + "");
-                    tvPayAmount.setText("￥" + number * price);
+                    tvPayAmount.setText("￥" + String.format("%.2f", number * price));
                 }
                 break;
         }

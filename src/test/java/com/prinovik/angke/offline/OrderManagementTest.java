@@ -47,7 +47,7 @@ public class OrderManagementTest extends OfflineBase {
         popup.findViewById(R.id.tv_reduce).performClick();
         idle();
         assertEquals("*79=", text(popup, R.id.tv_number3));
-        assertEquals("￥10902.0", text(popup, R.id.tv_price3));
+        assertEquals("￥10902.00", text(popup, R.id.tv_price3));
         popup.findViewById(R.id.tv_add).performClick();
         idle();
         waitForToast("已加入进货单");

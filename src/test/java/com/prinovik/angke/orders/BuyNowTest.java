@@ -40,7 +40,7 @@ public class BuyNowTest extends OrdersBase {
         assertEquals("1", text(pay, R.id.tv_p_number));
         for (int i = 0; i < 3; i++) click(pay, R.id.iv_plus);
         assertEquals("2", text(pay, R.id.tv_p_number));
-        assertEquals("￥196.0", text(pay, R.id.tv_pay_amount));
+        assertEquals("￥196.00", text(pay, R.id.tv_pay_amount));
 
         click(pay, R.id.tv_pay);
         waitFor(() -> !sent.isEmpty());

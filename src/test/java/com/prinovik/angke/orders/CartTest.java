@@ -42,7 +42,7 @@ public class CartTest extends OrdersBase {
         waitRows(c, 3);
         waitText(c, R.id.tv_price, "￥423.00");
         assertEquals("富硒黑米礼盒", rowText(c, 0, R.id.tv_name));
-        assertEquals("￥196.0", rowText(c, 0, R.id.tv_price));
+        assertEquals("￥196.00", rowText(c, 0, R.id.tv_price));
 
         // the total counts the checked lines only
         tapRow(c, 1, R.id.iv_select);

@@ -80,6 +80,18 @@ public class MyOrdersTest extends OrdersBase {
     }
 
     @Test
+    public void aRepurchaseOrderShowsItsPriceFromTheRowAndFromPay() throws Exception {
+        newUser(false);
+        post("app/cart/addOrder", "token", tk(false), "userId", uid(false), "productId", "5", "buyNum", "2", "addressId", address(false, "0"), "orderType", "3");
+        MyOrderActivity a = show(MyOrderActivity.class, new Intent().putExtra("type", 1));
+        waitRows(a, 1);
+        tapRow(a, 0, 0);
+        assertEquals("0积分+￥240.00", text(follow(a, OrderDetailsActivity.class), R.id.tv_price));
+        tapRow(a, 0, R.id.bt_payment);
+        assertEquals("0积分+￥240.00", text(follow(a, OrderDetailsActivity.class), R.id.tv_price));
+    }
+
+    @Test
     public void orderDetailsShowTheOrderItsLogisticsAndConfirmReceipt() throws Exception {
         String uid = newUser(false);
         String id = order("2", address(false, "0"));

@@ -2,6 +2,7 @@ package com.prinovik.angke.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -18,6 +19,7 @@ import com.prinovik.angke.utils.SPUtil;
 
 import org.json.JSONArray;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class OfflineCheckoutTest extends OrdersBase {
 
@@ -44,6 +46,7 @@ public class OfflineCheckoutTest extends OrdersBase {
         CartTest.addToCart(this, "2", "1");
         payPassword(uid);
         server.orders.balance(uid, "500.00");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);   // a screen not in the manifest fails, as on a device
 
         PurchaseOrderActivity c = show(PurchaseOrderActivity.class, new Intent());
         waitRows(c, 2);
@@ -53,7 +56,7 @@ public class OfflineCheckoutTest extends OrdersBase {
         ImmediatePaymentForOrderActivity co = follow(c, ImmediatePaymentForOrderActivity.class);
         waitRows(co, 1);
         assertEquals("x2", rowText(co, 0, R.id.tv_number));
-        assertEquals("￥196.0", text(co, R.id.tv_price));
+        assertEquals("￥196.00", text(co, R.id.tv_price));
         // no default address yet: the offline account's chooser opens, and an address added there is taken
         SelectAddressActivity2 select = follow(co, SelectAddressActivity2.class);
         click(select, R.id.ll_add_address);

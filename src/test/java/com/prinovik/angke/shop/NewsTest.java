@@ -35,5 +35,12 @@ public class NewsTest extends ShopBase {
         WebView wb = article.findViewById(R.id.wb);
         waitFor(() -> shadowOf(wb).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(wb).getLastLoadDataWithBaseURL().data.contains("黑米富含花青素"));
+
+        // back on the tab after the home tab: the highlighted category is the one whose articles show
+        click(main, R.id.rb_sy);
+        click(main, R.id.rb_zx);
+        View again = tab(main, ConsultingServiceFragment.class);
+        expectRows(again, R.id.rv_2, R.id.tv_name, "春季养生小常识", "黑米的营养价值");
+        assertEquals(View.VISIBLE, row(again.findViewById(R.id.rv_1), 1).findViewById(R.id.rl_select).getVisibility());
     }
 }

@@ -87,7 +87,7 @@ public class ProductTest extends ShopBase {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:12300000000", dial.getDataString());
 
-        click(a, R.id.rl_2);
+        touch(a, "立即购买");   // the bar, under the seckill screen's cover
         Intent buy = started(a, PayImmediatelyActivity.class);
         assertEquals("2", buy.getStringExtra("type"));
         assertEquals("0", buy.getStringExtra("orderType"));

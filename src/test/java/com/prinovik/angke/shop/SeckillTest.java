@@ -43,7 +43,7 @@ public class SeckillTest extends ShopBase {
         assertEquals("8", started(d, RankingListActivity.class).getStringExtra("id"));
         click(d, R.id.tv_shouyi);
         assertEquals("8", started(d, RankingListActivity.class).getStringExtra("id"));
-        click(d, R.id.ok);
+        touch(d, "立即购买");   // anywhere on the bar, not only its icon
         ProductDetailsBean bean = (ProductDetailsBean) started(d, SeckillPayImmediatelyActivity.class).getSerializableExtra("data");
         assertEquals("8", bean.getData().getProduct().getId());
     }
@@ -80,7 +80,7 @@ public class SeckillTest extends ShopBase {
         assertEquals("5", text(pay, R.id.tv_p_number));
         for (int i = 0; i < 3; i++) click(pay, R.id.iv_reduce);
         assertEquals("2", text(pay, R.id.tv_p_number));
-        assertEquals("￥59.8", text(pay, R.id.tv_pay_amount));
+        assertEquals("￥59.80", text(pay, R.id.tv_pay_amount));
         click(pay, R.id.tv_pay);
         waitFor(() -> sent.size() == 1);
         assertTrue(((PayReq) sent.get(0)).prepayId.startsWith("wx"));

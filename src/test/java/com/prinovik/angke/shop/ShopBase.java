@@ -3,6 +3,8 @@ package com.prinovik.angke.shop;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -71,6 +73,18 @@ abstract class ShopBase extends ServerTest {
             if (c.hasOnClickListeners()) return c;
         }
         return v;
+    }
+
+    /** A finger's tap on the middle of the text shown: the view on top there takes it. */
+    static void touch(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), shows(text));
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     /** The view of the main screen's tab fragment of class cls. */
