@@ -43,6 +43,8 @@ public class RegisterActivity extends BaseActivity {
         if (forget) {
             etPassword.setHint("请输入新密码");
             btRegister.setText("确认修改");
+            ((TextView) findViewById(R.id.tv_title)).setText("找回密码");
+            ((View) cb.getParent()).setVisibility(View.GONE);
         }
     }
 

@@ -114,6 +114,15 @@ public class AccountsTest extends ServerTest {
         logsIn("13700000004", "new");
     }
 
+    @Test
+    public void resetScreenIsTitledAndHasNoAgreement() {
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        click(login, R.id.tv_forget_password);
+        RegisterActivity reset = open(RegisterActivity.class, shadowOf(login).getNextStartedActivity());
+        assertEquals("找回密码", text(reset, R.id.tv_title));
+        assertTrue(!((android.view.View) reset.findViewById(R.id.cb).getParent()).isShown());
+    }
+
     /** The Intent that WeChat sends back to WXEntryActivity after the user granted the login. */
     private Intent fromWeChat(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
