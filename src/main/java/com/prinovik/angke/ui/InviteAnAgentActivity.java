@@ -1,6 +1,7 @@
 package com.prinovik.angke.ui;
 
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -39,13 +40,25 @@ public class InviteAnAgentActivity extends BaseActivity {
             Glide.with(mContext).load(SPUtil.getString(mContext, "head2", "")).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(pb.ivLogo);
             pb.tvName.setText(SPUtil.getString(mContext, "name2", ""));
             pb.tvLevel.setText(SPUtil.getString(mContext, "level2", ""));
+            pb.spanner.setAdapter(new ArrayAdapter<>(mActivity, android.R.layout.simple_spinner_dropdown_item, Register2Activity.LEVELS));
+            pb.ivOk.setOnClickListener(v2 -> {
+                sharingCode(Register2Activity.LEVEL_VALUES[pb.spanner.getSelectedItemPosition()]);
+                popup.dismiss();
+            });
             popup.showPopupWindow();
         });
     }
 
     @Override
     protected void initData() {
-        HttpUtils.sharingCode(userId2, token2, "", tag, new HttpDataCallBack2(this) {
+        sharingCode("");
+        b.tvData.setText(SPUtil.getString(mContext, "name2", "") + SPUtil.getString(mContext, "level2", "")
+                + "\n邀请码：" + SPUtil.getString(mContext, "invitationCode", ""));
+    }
+
+    /** Shows the invitation picture of this level in ivLogo. */
+    private void sharingCode(String level) {
+        HttpUtils.sharingCode(userId2, token2, level, tag, new HttpDataCallBack2(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
@@ -58,7 +71,5 @@ public class InviteAnAgentActivity extends BaseActivity {
                 }
             }
         });
-        b.tvData.setText(SPUtil.getString(mContext, "name2", "") + SPUtil.getString(mContext, "level2", "")
-                + "\n邀请码：" + SPUtil.getString(mContext, "invitationCode", ""));
     }
 }

@@ -25,8 +25,8 @@ public class Register2Activity extends BaseActivity {
     /**
      * The levels an offline member can apply for, with their membershipLevel values.
      */
-    private static final List<String> LEVELS = Arrays.asList("零售", "创客合伙人", "事业合伙人", "创业合伙人", "董事", "钻石董事");
-    private static final String[] LEVEL_VALUES = {"1", "6", "7", "8", "9", "10"};
+    static final List<String> LEVELS = Arrays.asList("零售", "创客合伙人", "事业合伙人", "创业合伙人", "董事", "钻石董事");
+    static final String[] LEVEL_VALUES = {"1", "6", "7", "8", "9", "10"};
     private ActivityRegister2Binding binding;
     private String addressIds = "";
     private String level = "";
