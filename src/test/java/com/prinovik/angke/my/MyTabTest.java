@@ -25,6 +25,7 @@ import com.prinovik.angke.utils.SPUtil;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,6 +87,7 @@ public class MyTabTest extends MyAreaBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void profileChangesNicknamePasswordAndAvatar() throws Exception {
         newUser(false);
         myTab();
