@@ -58,6 +58,7 @@ public class WithdrawalActivity extends BaseActivity {
                             JSONObject jsonObject = new JSONObject(response.body());
                             showToast(jsonObject.getString("msg"));
                             if (jsonObject.getInt("status") == 200) {
+                                SPUtil.setString(mContext, "money", String.format("%.2f", Double.parseDouble(SPUtil.getString(mContext, "money", "0.00")) - Double.parseDouble(etMoney.getText().toString())));
                                 finish();
                             }
                         } catch (JSONException e) {

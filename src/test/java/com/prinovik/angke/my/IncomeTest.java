@@ -58,6 +58,8 @@ public class IncomeTest extends MyAreaBase {
         waitForToast("提现申请已提交");
         assertTrue(w.isFinishing());
         assertEquals("30.00", info().getString("money"));
+        click(a, R.id.iv_withdrawal);
+        assertEquals("可提现余额：￥30.00", text(open(WithdrawalActivity.class, waitForStarted(a)), R.id.tv_money));
 
         click(a, R.id.tv_withdrawal);
         WithdrawalRecordActivity r = open(WithdrawalRecordActivity.class, waitForStarted(a));
