@@ -1,11 +1,13 @@
 package com.prinovik.angke.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -108,19 +110,12 @@ public class AccountsTest extends ServerTest {
         click(login, R.id.tv_forget_password);
         Intent forget = shadowOf(login).getNextStartedActivity();
         RegisterActivity reset = fillRegister(forget, "13700000004", null, "new");
+        assertEquals("找回密码", text(reset, R.id.tv_title));
+        assertFalse(((View) reset.findViewById(R.id.cb).getParent()).isShown());
         waitFor(reset::isFinishing);
         loginScreen("13700000004", "old");
         waitForToast("密码错误");
         logsIn("13700000004", "new");
-    }
-
-    @Test
-    public void resetScreenIsTitledAndHasNoAgreement() {
-        LoginActivity login = open(LoginActivity.class, new Intent());
-        click(login, R.id.tv_forget_password);
-        RegisterActivity reset = open(RegisterActivity.class, shadowOf(login).getNextStartedActivity());
-        assertEquals("找回密码", text(reset, R.id.tv_title));
-        assertTrue(!((android.view.View) reset.findViewById(R.id.cb).getParent()).isShown());
     }
 
     /** The Intent that WeChat sends back to WXEntryActivity after the user granted the login. */
