@@ -2,9 +2,16 @@
 // phone / WeChat binding and the user summary (findUserInfo).
 package shopserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import shopserver.ShopServer.Reply;
 import shopserver.ShopServer.Req;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -29,10 +36,16 @@ class Accounts {
     final ShopServer s;
     final List<Account> all = new ArrayList<>();
     final Map<String, String> codes = new HashMap<>();   // phone -> last SMS code not yet used
+    final Map<String, String> regions = new HashMap<>();   // region code -> name, every code the city picker offers
 
     Accounts(ShopServer s) {
         this.s = s;
         all.addAll(Arrays.asList(ShopServer.GSON.fromJson(s.seed.get("accounts"), Account[].class)));
+        try (InputStream in = ShopServer.class.getResourceAsStream("/com/lljjcoder/region.json")) {
+            regions(ShopServer.GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class).getAsJsonArray("list"));
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
         s.on("app/login/sendCode", this::sendCode);
         s.on("app/login/register", q -> register(q, false));
         s.on("app/login/registerOfflineMember", q -> register(q, true));
@@ -43,6 +56,14 @@ class Accounts {
         s.on("app/login/bindPhone", this::bindPhone);
         s.on("app/login/bindWx", this::bindWx);
         s.on("app/user/findUserInfo", q -> info(s.user(q)));
+    }
+
+    /** Provinces, their cities and districts of the city picker's data (com/lljjcoder/region.json) into regions. */
+    private void regions(JsonArray list) {
+        for (JsonElement e : list) {
+            regions.put(Catalog.str(e, "id"), Catalog.str(e, "name"));
+            if (e.getAsJsonObject().has("list")) regions(e.getAsJsonObject().getAsJsonArray("list"));
+        }
     }
 
     Account byId(String id) {
@@ -102,12 +123,12 @@ class Accounts {
             a.address = q.p("address");
             a.membershipLevel = q.p("membershipLevel").isEmpty() ? "1" : q.p("membershipLevel");
             for (int i = 0; i < LEVELS.length; i += 2) if (LEVELS[i].equals(a.membershipLevel)) a.membershipLevel = LEVELS[i + 1];
-            // addressIds: the picked region, as names or as codes known to the seed's "regions", split by , or spaces
+            // addressIds: the picked region, as names or as the city picker's codes, split by , or spaces
             String[] r = q.p("addressIds").trim().split("[,，\\s]+");
             String[] names = new String[3];
             for (int i = 0; i < 3; i++) {
                 String v = i < r.length ? r[i] : "";
-                names[i] = s.seed.getAsJsonObject("regions").has(v) ? s.seed.getAsJsonObject("regions").get(v).getAsString() : v;
+                names[i] = regions.getOrDefault(v, v);
             }
             a.provinceName = names[0];
             a.cityName = names[1];
@@ -120,6 +141,7 @@ class Accounts {
     private Object login(Req q, boolean offline) {
         Account a = byPhone(q.p("phone"), offline);
         if (a == null) throw new Reply(500, "该手机号未注册");
+        if (q.p("password").isEmpty()) throw new Reply(500, "请输入密码");
         if (!a.password.equals(q.p("password"))) throw new Reply(500, "密码错误");
         return ShopServer.env(200, "登录成功", session(a));
     }

@@ -10,6 +10,7 @@ import shopserver.ShopServer.Reply;
 import shopserver.ShopServer.Req;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -38,10 +39,22 @@ public class Catalog {
         s.on("app/product/seckillProductList", q -> ShopServer.pageData(q, rows("products", p -> str(p, "productType").equals("2"), LIST)));
         s.on("app/product/findProductList", this::productList);
         s.on("app/product/findProductById", this::product);
+        // the seed's buyers per product, as paid orders (the ranking counts them with the orders paid here)
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("orders").entrySet()) {
+            for (JsonElement b : e.getValue().getAsJsonArray()) s.orders.seedOrder(e.getKey(), str(b, "nickname"), str(b, "wechatHead"), str(b, "buyNum"));
+        }
         s.on("order/ranking", q -> {
             product(q.p("productId"));
-            JsonArray b = seed.getAsJsonObject("buyers").getAsJsonArray(q.p("productId"));
-            List<JsonElement> l = b == null ? new ArrayList<>() : list(b, p -> true);
+            Map<String, Map<String, String>> buyers = new LinkedHashMap<>();   // buyer -> row, from the paid orders of the product
+            for (Orders.Order o : s.orders.orders) {
+                for (Map<String, String> d : o.detailList) {
+                    if (o.orderStatus.equals("101") || !d.get("productId").equals(q.p("productId"))) continue;
+                    Map<String, String> b = buyers.computeIfAbsent(o.userId, k -> Offline.map("nickname", o.buyerName, "orderNumber", "0", "wechatHead", o.buyerHead));
+                    b.put("orderNumber", String.valueOf(Integer.parseInt(b.get("orderNumber")) + Integer.parseInt(d.get("productNum"))));
+                }
+            }
+            List<Map<String, String>> l = new ArrayList<>(buyers.values());
+            l.sort(Comparator.comparingInt(b -> -Integer.parseInt(b.get("orderNumber"))));
             Map<String, Object> m = ShopServer.pageData(q, l);
             m.put("count", String.valueOf(l.size()));
             return m;
@@ -141,12 +154,15 @@ public class Catalog {
                 && (q.p("productType").isEmpty() || str(p, "productType").equals(q.p("productType"))), LIST));
     }
 
-    /** {isCollection: 0 when userId has collected it (the app shows "collected" for 0), else 1; product}. */
+    /** {isCollection: 0 when userId has collected it (the app shows "collected" for 0), else 1; product, at the
+     * member's price when userId is an offline member's}. */
     private Object product(Req q) {
-        JsonObject p = product(q.p("id"));
+        JsonObject p = product(q.p("id")), shown = shown(p, DETAILS);
+        Accounts.Account a = s.accounts.byId(q.p("userId"));
+        if (a != null && a.offline) shown.addProperty("listPrice", Offline.of(s).price(p, a.membershipLevel));
         Map<String, Object> m = new HashMap<>();
         m.put("isCollection", collected(q.p("userId"), q.p("id")) == null ? 1 : 0);
-        m.put("product", shown(p, DETAILS));
+        m.put("product", shown);
         return m;
     }
 

@@ -174,7 +174,7 @@ public class MyArea {
         Accounts.Account a = s.user(q);
         if (!a.withdrawalPassword.equals(q.p("password"))) throw new Reply(500, "提现密码错误");
         BigDecimal amount = new BigDecimal(q.p("withdrawalAmount").trim()), money = new BigDecimal(a.money);
-        if (amount.signum() <= 0) throw new Reply(500, "请输入正确的提现金额");
+        if (amount.signum() <= 0 || amount.scale() > 2) throw new Reply(500, "请输入正确的提现金额");
         if (amount.compareTo(money) > 0) throw new Reply(500, "余额不足");
         a.money = money.subtract(amount).setScale(2).toPlainString();
         rows(withdrawals, a.id).add(0, row("status", "0", "withdrawalAmount", amount.setScale(2).toPlainString()));

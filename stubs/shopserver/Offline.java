@@ -118,7 +118,8 @@ public class Offline {
         });
     }
 
-    /** Test hook: this server's offline side. Its hooks lock the server, as its request handling does. */
+    /** This server's offline side, for the other parts of the server and the tests. Its hooks lock the server, as its
+     * request handling does. */
     public static Offline of(ShopServer s) {
         return ALL.get(s);
     }

@@ -238,6 +238,8 @@ public class Orders {
         o.userId = u.id;
         o.offline = offline;
         o.orderType = orderType;
+        o.buyerName = u.userName;
+        o.buyerHead = u.wechatHead;
         o.receiveName = a.receivePerson;
         o.receiveTelephone = a.phone;
         o.buyerAddress = a.region + a.geologicalDetails;
@@ -250,8 +252,9 @@ public class Orders {
     }
 
     /** Adds a product line to the order, its amount to actualPayment. */
-    static void line(Order o, String name, String img, String price, int num) {
+    static void line(Order o, String productId, String name, String img, String price, int num) {
         Map<String, String> d = new LinkedHashMap<>();
+        d.put("productId", productId);
         d.put("productSrc", img);
         d.put("productName", name);
         d.put("price", price);
@@ -300,7 +303,7 @@ public class Orders {
         if (n < 1) throw new Reply(500, "请选择数量");
         if (n > Integer.parseInt(Catalog.str(p, "totalStock"))) throw new Reply(500, "库存不足");
         Order o = newOrder(u, a, q.p("orderType"), false);
-        line(o, Catalog.str(p, "name"), Catalog.str(p, "mainImg"), Catalog.str(p, "listPrice"), n);
+        line(o, q.p("productId"), Catalog.str(p, "name"), Catalog.str(p, "mainImg"), Catalog.str(p, "listPrice"), n);
         return pay(o);
     }
 
@@ -312,11 +315,9 @@ public class Orders {
         if (l.isEmpty()) throw new Reply(500, "请选择商品");
         Order o = newOrder(u, a, "2", true);
         o.remarks = q.p("remarks");
-        o.buyerName = u.userName;
-        o.buyerHead = u.wechatHead;
         for (int i = 0; i < Accounts.LEVELS.length; i += 2) if (Accounts.LEVELS[i + 1].equals(u.membershipLevel)) o.buyerLevel = Accounts.LEVELS[i];
         o.expressType = q.p("expressType");
-        for (Line c : l) line(o, c.productName, c.productImg, c.price, Integer.parseInt(c.buyNum));
+        for (Line c : l) line(o, c.productId, c.productName, c.productImg, c.price, Integer.parseInt(c.buyNum));
         cart.removeAll(l);
         return o.id;
     }
@@ -326,6 +327,7 @@ public class Orders {
         Accounts.Account u = s.user(q);
         Order o = own(q);
         if (!o.orderStatus.equals("101")) throw new Reply(500, "该订单已支付");
+        if (u.withdrawalPassword.isEmpty()) throw new Reply(500, "请先设置支付密码");
         if (!u.withdrawalPassword.equals(q.p("password"))) throw new Reply(500, "支付密码错误");
         double left = Double.parseDouble(u.money) - Double.parseDouble(o.actualPayment);
         if (left < 0) throw new Reply(500, "余额不足");
@@ -335,9 +337,28 @@ public class Orders {
         return ShopServer.env(200, "支付成功", null);
     }
 
+    /** Paid: each product's stock goes down and its sales go up by the quantity bought. */
     private void paid(Order o) {
         o.orderStatus = "201";
         o.paidTime = now();
+        for (Map<String, String> d : o.detailList) {
+            JsonObject p = s.catalog.product(d.get("productId"));
+            int n = Integer.parseInt(d.get("productNum"));
+            p.addProperty("totalStock", String.valueOf(Integer.parseInt(Catalog.str(p, "totalStock")) - n));
+            p.addProperty("salesVolume", String.valueOf(Integer.parseInt(Catalog.str(p, "salesVolume")) + n));
+        }
+    }
+
+    /** A paid order of a buyer from before this server (seed.json "orders", no account here): num of the product. */
+    void seedOrder(String productId, String nickname, String head, String num) {
+        Order o = new Order();
+        o.id = String.valueOf(++lastId);
+        o.userId = "seed" + o.id;
+        o.orderStatus = "401";
+        o.buyerName = nickname;
+        o.buyerHead = head;
+        o.detailList.add(Offline.map("productId", productId, "productNum", num));
+        orders.add(o);
     }
 
     /** The user's online or offline orders with the status asked for ("" = all), newest first, paged. */

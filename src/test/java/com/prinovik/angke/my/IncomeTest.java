@@ -75,6 +75,8 @@ public class IncomeTest extends MyAreaBase {
         WithdrawalActivity w = open(WithdrawalActivity.class, new Intent());
         fill(w, "10.01", "654321");
         waitForToast("余额不足");
+        fill(w, "1.005", "654321");
+        waitForToast("请输入正确的提现金额");
         fill(w, "10", "000000");
         waitForToast("提现密码错误");
         assertFalse(w.isFinishing());

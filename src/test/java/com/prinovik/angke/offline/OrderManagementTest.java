@@ -38,21 +38,22 @@ public class OrderManagementTest extends OfflineBase {
         assertEquals("有机山茶油", text(row(rv, 1), R.id.tv_name));
         row(rv, 1).findViewById(R.id.bt_ok).performClick();
         View popup = popup().getContentView();
-        assertEquals("库存量:80", text(popup, R.id.tv_stock));
+        // 80 at first, less what the paid orders of other tests took
+        int stock = Integer.parseInt(text(popup, R.id.tv_stock).replace("库存量:", ""));
         for (int i = 0; i < 90; i++) {
             popup.findViewById(R.id.tv_plush).performClick();
             idle();   // ButterKnife takes one click per frame
         }
-        assertEquals("80", text(popup, R.id.tv_number));   // the whole stock, and no more
+        assertEquals(String.valueOf(stock), text(popup, R.id.tv_number));   // the whole stock, and no more
         popup.findViewById(R.id.tv_reduce).performClick();
         idle();
-        assertEquals("*79=", text(popup, R.id.tv_number3));
-        assertEquals("￥10902.0", text(popup, R.id.tv_price3));
+        assertEquals("*" + (stock - 1) + "=", text(popup, R.id.tv_number3));
+        assertEquals("￥" + (stock - 1) * 138.0, text(popup, R.id.tv_price3));
         popup.findViewById(R.id.tv_add).performClick();
         idle();
         waitForToast("已加入进货单");
         JSONObject line = post("app/cart/findCartList", "userId", id, "token", token2()).getJSONObject("data").getJSONArray("cartList").getJSONObject(0);
-        assertEquals("79", line.getString("buyNum"));
+        assertEquals(String.valueOf(stock - 1), line.getString("buyNum"));
         assertEquals("138.00", line.getString("price"));
         popup.findViewById(R.id.tv_purchase_order).performClick();
         assertEquals(PurchaseOrderActivity.class.getName(),
@@ -61,6 +62,7 @@ public class OrderManagementTest extends OfflineBase {
         row(rv, 0).performClick();
         OfflineProductDetailsActivity details = open(OfflineProductDetailsActivity.class, waitForStarted(screen));
         waitFor(() -> text(details, R.id.tv_name).equals("富硒黑米礼盒"));
+        assertEquals("￥78.00", text(details, R.id.tv_price));   // the member's price, as the list shows it
     }
 
     @Test

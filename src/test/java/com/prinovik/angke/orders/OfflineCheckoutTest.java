@@ -83,7 +83,11 @@ public class OfflineCheckoutTest extends OrdersBase {
     @Test
     public void balancePaymentNeedsAPayPasswordTheRightOneAndEnoughBalance() throws Exception {
         String uid = newUser(true);
-        address(true, "0");
+        String address = address(true, "0");
+        CartTest.addToCart(this, "1", "1");
+        // without a pay password, an empty one pays nothing
+        String order = post("app/offline/createOrder", "token", tk(true), "userId", uid, "addressId", address, "remarks", "", "expressType", "1").getString("data");
+        assertEquals("请先设置支付密码", post("app/offline/balancePayment", "token", tk(true), "userId", uid, "orderId", order, "password", "").getString("msg"));
         CartTest.addToCart(this, "1", "1");
         server.orders.balance(uid, "50.00");
 

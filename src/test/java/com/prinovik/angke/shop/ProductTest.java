@@ -69,12 +69,12 @@ public class ProductTest extends ShopBase {
 
     @Test
     public void detailsShowTheProductServiceAndBuying() {
-        ProductDetailsActivity a = details("1");
-        assertEquals("富硒黑米礼盒", text(a, R.id.tv_name));
-        assertEquals("￥98.00", text(a, R.id.tv_price));
-        assertEquals("￥128.00", text(a, R.id.tv_old_price));
-        assertEquals("库存:200\n销量:36", text(a, R.id.tv_sales));
-        assertTrue(shadowOf((WebView) a.findViewById(R.id.wb_product_details)).getLastLoadDataWithBaseURL().data.contains("产地直供富硒黑米"));
+        ProductDetailsActivity a = details("3");   // a product whose stock no test's order changes
+        assertEquals("灵芝孢子粉", text(a, R.id.tv_name));
+        assertEquals("￥268.00", text(a, R.id.tv_price));
+        assertEquals("￥328.00", text(a, R.id.tv_old_price));
+        assertEquals("库存:50\n销量:8", text(a, R.id.tv_sales));
+        assertTrue(shadowOf((WebView) a.findViewById(R.id.wb_product_details)).getLastLoadDataWithBaseURL().data.contains("破壁灵芝孢子粉"));
 
         click(a, R.id.iv_service);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -84,6 +84,18 @@ public class SeckillTest extends ShopBase {
         click(pay, R.id.tv_pay);
         waitFor(() -> sent.size() == 1);
         assertTrue(((PayReq) sent.get(0)).prepayId.startsWith("wx"));
-        assertEquals("101", server.orders.status(server.orders.lastOrder(userId())));
+        String first = server.orders.lastOrder(userId());
+        assertEquals("101", server.orders.status(first));
+
+        // two orders paid: the stock, the sales and the ranking count them, the buyer once
+        click(pay, R.id.tv_pay);
+        waitFor(() -> sent.size() == 2);
+        server.orders.markPaid(first);
+        server.orders.markPaid(server.orders.lastOrder(userId()));
+        SeckillDetailsActivity paid = open(SeckillDetailsActivity.class, new Intent().putExtra("id", "9"));
+        waitText(paid, R.id.tv_shuliang, "等1人购买");
+        assertEquals("库存:1\n销量:70", text(paid, R.id.tv_sales));
+        RankingListActivity r = open(RankingListActivity.class, new Intent().putExtra("id", "9"));
+        expectRows(r, R.id.rv, R.id.tv_number, "4单");
     }
 }

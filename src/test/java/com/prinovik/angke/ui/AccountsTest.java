@@ -144,6 +144,12 @@ public class AccountsTest extends ServerTest {
         click(activity, R.id.bt_register);
         assertEquals(MainActivity.class.getName(), waitForStarted(activity).getComponent().getClassName());
 
+        // the phone has no password: an empty one does not log in
+        SPUtil.setString(context, "token", "");
+        loginScreen("13700000005", "");
+        waitForToast("请输入密码");
+        assertEquals("", SPUtil.getString(context, "token", ""));
+
         // the same WeChat identity now has a phone and logs in at once
         SPUtil.setString(context, "token", "");
         WXEntryActivity again = Robolectric.buildActivity(WXEntryActivity.class, fromWeChat("wx-new-user")).setup().get();

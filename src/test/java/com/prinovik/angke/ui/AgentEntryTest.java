@@ -69,11 +69,12 @@ public class AgentEntryTest extends ServerTest {
         type(activity, R.id.et_address, "人民路1号");
         click(activity, R.id.tv_address_code);
         Dialog region = ShadowDialog.getLatestDialog();
+        int[] picks = {3, 0, 2};
         for (int level = 0; level < 3; level++) {
             ListView list = (ListView) find(region.getWindow().getDecorView(), v -> v instanceof ListView);
-            shadowOf(list).performItemClick(0);
+            shadowOf(list).performItemClick(picks[level]);
         }
-        assertTrue(((TextView) activity.findViewById(R.id.tv_address_code)).getText().length() > 0);
+        assertEquals("浙江省杭州市西湖区", text(activity, R.id.tv_address_code));
         click(activity, R.id.tv_level);
         Dialog levels = ShadowDialog.getLatestDialog();
         ((NumberPicker) find(levels.getWindow().getDecorView(), v -> v instanceof NumberPicker)).setValue(1);
@@ -84,5 +85,12 @@ public class AgentEntryTest extends ServerTest {
         waitFor(activity::isFinishing);
         login("13900000009", "pw9", true);
         assertNotNull(SPUtil.getString(context, "token2", null));
+
+        // the 我的 tab names the picked region
+        OfflineHomePageActivity home = open(OfflineHomePageActivity.class, new Intent());
+        click(home, R.id.rb_my);
+        waitText(home, R.id.tv_area, "西湖区");
+        assertEquals("浙江省", text(home, R.id.tv_province));
+        assertEquals("杭州市", text(home, R.id.tv_city));
     }
 }
