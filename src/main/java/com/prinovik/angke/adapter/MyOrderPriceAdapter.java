@@ -33,13 +33,14 @@ public class MyOrderPriceAdapter extends BaseQuickAdapter<OfflineMyOrderBean.Dat
         ImageView view = helper.getView(R.id.iv_logo);
         // RoundedCorners takes the radius in pixels, here 10.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
-        // Only a null detailList skips the image. A list that is present must be non-empty for
-        // get(0).
-        if (listBean.getDetailList() != null){
+        // An order without detail lines shows no image, not the one the recycled row last held.
+        if (listBean.getDetailList() != null && !listBean.getDetailList().isEmpty()){
             Glide.with(context)
                     .load(listBean.getDetailList().get(0).getProductSrc())
                     .apply(options)
                     .into(view);
+        }else {
+            Glide.with(context).clear(view);
         }
 
         helper.setText(R.id.tv_name, listBean.getProductName())

@@ -34,14 +34,14 @@ public class OfflineMyOrderListAdapter extends BaseQuickAdapter<OfflineMyOrderBe
         ImageView view = helper.getView(R.id.iv_logo);
 
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
-        // Only a null detailList skips the image, and a list that is present must be non-empty for
-        // get(0). When the image is skipped, iv_logo keeps whatever image the recycled row last
-        // held.
-        if (listBean.getDetailList() != null){
+        // An order without detail lines shows no image, not the one the recycled row last held.
+        if (listBean.getDetailList() != null && !listBean.getDetailList().isEmpty()){
             Glide.with(context)
                     .load(listBean.getDetailList().get(0).getProductSrc())
                     .apply(options)
                     .into(view);
+        }else {
+            Glide.with(context).clear(view);
         }
 
         helper.setText(R.id.tv_name, listBean.getProductName())

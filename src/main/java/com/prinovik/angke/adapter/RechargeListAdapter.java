@@ -21,7 +21,7 @@ public class RechargeListAdapter extends BaseQuickAdapter<RechargeListBean.DataB
         ImageView iv_type = (ImageView) helper.getView(R.id.iv_type);
 
         // This stays empty for any audit status other than "1" or "2", so tv_data is blanked and
-        // iv_type's background is left untouched.
+        // iv_type's background is cleared.
         String data = "";
         // A switch on a String throws NullPointerException if the status is null.
         switch (item.getAuditStatus()){
@@ -33,6 +33,9 @@ public class RechargeListAdapter extends BaseQuickAdapter<RechargeListBean.DataB
                 // Status "2" adds the audit time on a second line.
                 data = "提交时间:"+item.getCreateDate()+"\n"+"审核时间:"+item.getAuditTime();
                 iv_type.setBackgroundResource(R.mipmap.wdzc_ysh);
+                break;
+            default:
+                iv_type.setBackgroundResource(0);
                 break;
         }
 

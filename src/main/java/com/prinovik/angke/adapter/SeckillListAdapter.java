@@ -34,9 +34,8 @@ public class SeckillListAdapter extends BaseQuickAdapter<SeckillListBean.DataBea
     protected void convert(BaseViewHolder helper, SeckillListBean.DataBean.ListBean item) {
 
         TextView tv_price2 = (TextView) helper.getView(R.id.tv_price2);
-        // setFlags replaces the paint's whole flag set with this single flag. It is reapplied on
-        // every bind because the paint belongs to the recycled view.
-        tv_price2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The strike-through is added to the paint's other flags (anti-aliasing stays).
+        tv_price2.getPaint().setFlags(tv_price2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         helper.setText(R.id.tv_name,item.getName())
                 .setText(R.id.tv_price,"￥"+item.getListPrice())

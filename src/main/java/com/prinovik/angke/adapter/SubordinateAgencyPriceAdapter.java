@@ -28,9 +28,7 @@ public class SubordinateAgencyPriceAdapter  extends BaseQuickAdapter<ProductList
     protected void convert(BaseViewHolder helper, ProductListBean.DataBean.ListBean item) {
         RecyclerView rv = (RecyclerView) helper.getView(R.id.rv);
 
-        // The product number shown is the 0-based row position, not an item field: the first row
-        // reads 0.
-        helper.setText(R.id.tv_id,"产品编号:"+helper.getPosition())
+        helper.setText(R.id.tv_id,"产品编号:"+item.getId())
                 .setText(R.id.tv_name,item.getName());
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
@@ -43,14 +41,10 @@ public class SubordinateAgencyPriceAdapter  extends BaseQuickAdapter<ProductList
             rv.setAdapter(new SubordinateAgencyPriceAdapter2(R.layout.item_subordinate_agency_price2,SubordinateAgencyPriceActivity.subAgentPriceBean.getData()));
         }
 
-        // The row matching SubordinateAgencyPriceActivity.s flips its nested list on each bind, so
-        // binding it twice restores its state. Every other row collapses.
+        // Only the row at SubordinateAgencyPriceActivity.s shows its nested list; every other row
+        // collapses.
         if (helper.getPosition()==SubordinateAgencyPriceActivity.s){//选中了
-            if (rv.getVisibility()==View.VISIBLE){
-                rv.setVisibility(View.GONE);
-            }else {
-                rv.setVisibility(View.VISIBLE);
-            }
+            rv.setVisibility(View.VISIBLE);
         }else {
             rv.setVisibility(View.GONE);
         }

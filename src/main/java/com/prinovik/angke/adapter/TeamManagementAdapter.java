@@ -57,14 +57,9 @@ public class TeamManagementAdapter extends BaseQuickAdapter<String, BaseViewHold
                 mContext.startActivity(intent);
             }
         });
-        // Only the row at TeamManagementActivity.s toggles; every other row collapses. Each bind
-        // of that row flips it again, starting from whatever visibility the recycled view had.
+        // Only the row at TeamManagementActivity.s shows its members; every other row collapses.
         if (helper.getPosition() == TeamManagementActivity.s) {
-            if (rv.getVisibility() == View.VISIBLE) {
-                rv.setVisibility(View.GONE);
-            } else {
-                rv.setVisibility(View.VISIBLE);
-            }
+            rv.setVisibility(View.VISIBLE);
         } else {
             rv.setVisibility(View.GONE);
         }

@@ -64,7 +64,7 @@ public class SubordinateAgencyPriceActivity extends BaseActivity {
                                     SubAgentPriceBean priceBean = new Gson().fromJson(response.body(), SubAgentPriceBean.class);
                                     if (priceBean.getStatus() == 200) {
                                         subAgentPriceBean = priceBean;
-                                        s = position;
+                                        s = s == position ? -1 : position;   // a second tap folds the row
                                         adapter.notifyDataSetChanged();
                                     }
                                 }

@@ -53,7 +53,7 @@ public class TeamManagementActivity extends BaseActivity {
                         TeamManagementAdapter adapter = new TeamManagementAdapter(R.layout.item_team_management, Collections.singletonList("会员人数"), mContext, bean);
                         rv.setAdapter(adapter);
                         adapter.setOnItemClickListener((a, view, position) -> {
-                            s = position;
+                            s = s == position ? -1 : position;   // a second tap folds the row
                             adapter.notifyDataSetChanged();
                         });
                     }

@@ -104,6 +104,9 @@ public class OrderManagementTest extends OfflineBase {
         layout(rv);
         RecyclerView prices = row(rv, 0).findViewById(R.id.rv);
         assertEquals(View.VISIBLE, prices.getVisibility());
+        rv.getAdapter().notifyDataSetChanged();   // bound again: the open row stays open
+        layout(rv);
+        assertEquals(View.VISIBLE, prices.getVisibility());
         layout(prices);
         assertEquals(3, prices.getAdapter().getItemCount());   // the levels below 创业合伙人
         assertEquals("零售", text(row(prices, 0), R.id.tv_name));

@@ -34,6 +34,9 @@ public class TeamTest extends OfflineBase {
         layout(rv);
         RecyclerView levels = row(rv, 0).findViewById(R.id.rv);
         assertEquals(View.VISIBLE, levels.getVisibility());
+        rv.getAdapter().notifyDataSetChanged();   // bound again: the open row stays open
+        layout(rv);
+        assertEquals(View.VISIBLE, levels.getVisibility());
         layout(levels);
         assertEquals("零售", text(row(levels, 0), R.id.tv_name));
         assertEquals("0", text(row(levels, 0), R.id.tv_number));

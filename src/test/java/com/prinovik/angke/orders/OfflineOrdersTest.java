@@ -6,12 +6,17 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.prinovik.angke.R;
+import com.prinovik.angke.adapter.OfflineMyOrderListAdapter;
+import com.prinovik.angke.bean.OfflineMyOrderBean;
 import com.prinovik.angke.ui.OfflineMyOrderActivity;
 import com.prinovik.angke.ui.OrderDetailsOfflineActivity;
 import com.prinovik.angke.ui.OrderManagementActivity;
 
 import org.junit.Test;
+
+import java.util.Collections;
 
 public class OfflineOrdersTest extends OrdersBase {
 
@@ -29,6 +34,10 @@ public class OfflineOrdersTest extends OrdersBase {
         waitRowText(list, 0, R.id.tv_price, "￥196.00");
         assertEquals("x2", rowText(list, 0, R.id.tv_number));
         assertEquals("富硒黑米礼盒", rowText(list, 0, R.id.tv_name));
+        // an order whose detail list is empty gets its row too
+        ((OfflineMyOrderListAdapter) list(list).getAdapter()).addData(Collections.singletonList(
+                new Gson().fromJson("{\"productName\":\"空单\",\"detailList\":[]}", OfflineMyOrderBean.DataBean.ListBean.class)));
+        assertEquals("空单", rowText(list, 1, R.id.tv_name));
 
         TabLayout tab = list.findViewById(R.id.tab);
         tab.getTabAt(1).select();
