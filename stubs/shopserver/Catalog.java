@@ -43,7 +43,7 @@ public class Catalog {
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("orders").entrySet()) {
             for (JsonElement b : e.getValue().getAsJsonArray()) s.orders.seedOrder(e.getKey(), str(b, "nickname"), str(b, "wechatHead"), str(b, "buyNum"));
         }
-        s.on("order/ranking", q -> {
+        s.on("app/order/ranking", q -> {
             product(q.p("productId"));
             Map<String, Map<String, String>> buyers = new LinkedHashMap<>();   // buyer -> row, from the paid orders of the product
             for (Orders.Order o : s.orders.orders) {

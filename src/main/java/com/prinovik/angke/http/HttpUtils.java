@@ -1238,7 +1238,7 @@ public class HttpUtils {
 
     public static void ranking(String pageNo, String pageSize, String productId, String tag, StringCallback callback) {
         // A GET, so all three values travel in the query string.
-        GetRequest request = OkGo.<String>get("https://shop.mall.example//order/ranking").params("pageNo", pageNo).params("pageSize", pageSize).params("productId", productId).tag(tag);
+        GetRequest request = OkGo.<String>get("https://shop.mall.example/app/order/ranking").params("pageNo", pageNo).params("pageSize", pageSize).params("productId", productId).tag(tag);
         request.execute(callback);
     }
 

@@ -122,7 +122,7 @@ public interface UrlConstant {
     String applyForCityAgency = url + "app/user/applyForCityMaster";
 
     // 获取排行榜
-    String ranking = url + "/order/ranking";
+    String ranking = url + "app/order/ranking";
 
     // 获取线下轮播图
     String offlineBanner = url + "app/home/carousel";
