@@ -151,6 +151,12 @@ public class HomePagerFragmentOld extends BaseFragment {
                         try {
                             JSONObject jsonObject = new JSONObject(response.body());
                             if (jsonObject.getInt("status") == 200) {
+                                // Success shows the seckill header and list again, whichever
+                                // earlier load failed and hid them.
+                                rlMs.setVisibility(View.VISIBLE);
+                                iv4.setVisibility(View.GONE);
+                                ivNull.setVisibility(View.GONE);
+                                rv4.setVisibility(View.VISIBLE);
                                 // An adapter exists only if the initial load succeeded. Otherwise
                                 // this branch builds the adapter and its click listener for the
                                 // first time.
@@ -158,8 +164,6 @@ public class HomePagerFragmentOld extends BaseFragment {
                                     seckillListBean = new Gson().fromJson(jsonObject.toString(), SeckillListBean.class);
                                     seckillListAdapter.setNewData(seckillListBean.getData().getList());
                                 } else {
-                                    rlMs.setVisibility(View.VISIBLE);
-                                    iv4.setVisibility(View.GONE);
                                     seckillListBean = new Gson().fromJson(jsonObject.toString(), SeckillListBean.class);
                                     seckillListAdapter = new SeckillListAdapter(R.layout.item_hm_seckill, seckillListBean.getData().getList(), mContext);
                                     rv4.setAdapter(seckillListAdapter);
@@ -195,10 +199,9 @@ public class HomePagerFragmentOld extends BaseFragment {
                         try {
                             JSONObject jsonObject = new JSONObject(response.body());
                             if (jsonObject.getInt("status") == 200) {
-                                // Kept in a local variable. homepagerBannerBean, which the tile
-                                // click handler reads, still holds the initial load's data after a
-                                // refresh.
-                                HomepagerBannerBean bean = new Gson().fromJson(jsonObject.toString(), HomepagerBannerBean.class);
+                                // Also stored in homepagerBannerBean, so the tile clicks follow
+                                // the refreshed data.
+                                HomepagerBannerBean bean = homepagerBannerBean = new Gson().fromJson(jsonObject.toString(), HomepagerBannerBean.class);
                                 // Corner radius of 10 px for every ad tile.
                                 RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(10));
                                 // The kill list is optional, so iv4 keeps its fallback image when
@@ -322,7 +325,7 @@ public class HomePagerFragmentOld extends BaseFragment {
                     JSONObject jsonObject = new JSONObject(response.body());
                     if (jsonObject.getInt("status") == 200) {
                         // Stored in a field because onViewClicked(View) reads the same first mdr,
-                        // gxm and mwn entries to build the tile links.
+                        // gxm and mwn entries to build the tile links (a refresh replaces it).
                         homepagerBannerBean = new Gson().fromJson(jsonObject.toString(), HomepagerBannerBean.class);
                         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(10));
                         if (homepagerBannerBean.getData().getKill() != null) {
@@ -407,11 +410,15 @@ public class HomePagerFragmentOld extends BaseFragment {
      */
     @OnClick({R.id.iv_1, R.id.iv_2, R.id.iv_3})
     public void onViewClicked(View view) {
+        // The tiles have no links until a homePager load has succeeded.
+        if (homepagerBannerBean == null) {
+            return;
+        }
         Intent intent;
         intent = new Intent(mContext, ProduceListActivity.class);
         switch (view.getId()) {
             case R.id.iv_1:
-                // Reads the bean stored by the initial homePager load, not by a refresh.
+                // Reads the bean stored by the last successful homePager load.
                 intent.putExtra("id", homepagerBannerBean.getData().getMdr().get(0).getAdvUrl());
                 startActivity(intent);
                 break;

@@ -121,7 +121,6 @@ public class MyFragment extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 initData();
-                refreshLayout.finishRefresh(true);
             }
         });
         Glide.with(mContext).load(SPUtil.getString(mActivity, "wechatHead", "")).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivHead);
@@ -135,6 +134,7 @@ public class MyFragment extends BaseFragment {
                 try {
                     JSONObject object = new JSONObject(response.body());
                     int status = object.getInt("status");
+                    refreshLayout.finishRefresh(status == 200);
                     if (status == 200) {
                         myUserBean = new Gson().fromJson(object.toString(), MyUserBean.class);
                         tvName.setText(myUserBean.getData().getNickname());
@@ -190,6 +190,12 @@ public class MyFragment extends BaseFragment {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                refreshLayout.finishRefresh(false);
             }
         });
 

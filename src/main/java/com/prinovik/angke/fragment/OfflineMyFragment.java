@@ -94,7 +94,7 @@ public class OfflineMyFragment extends BaseFragment {
                     object = new JSONObject(response.body());
                     if (object.getInt("status") == 200) {
                         myUserBean2 = new Gson().fromJson(object.toString(), MyUserBean2.class);
-                        tvName.setText(myUserBean2.getData().getNickname());
+                        tvName.setText(myUserBean2.getData().getUserName());
                         tvId.setText("ID:" + myUserBean2.getData().getInvitationCode() + "\n推荐人ID:" + (myUserBean2.getData().getParentInvitationCode().equals("") ? "0000" : myUserBean2.getData().getParentInvitationCode()) + "\n推荐人:" + (myUserBean2.getData().getParentName().equals("") ? "系统推荐" : myUserBean2.getData().getParentName()));
                         tvProvince.setText(myUserBean2.getData().getProvinceName());
                         tvCity.setText(myUserBean2.getData().getCityName());

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.prinovik.angke.R;
 import com.prinovik.angke.fragment.ConsultingServiceFragment;
 import com.prinovik.angke.ui.InformationDetailsActivity;
@@ -42,5 +44,14 @@ public class NewsTest extends ShopBase {
         View again = tab(main, ConsultingServiceFragment.class);
         expectRows(again, R.id.rv_2, R.id.tv_name, "春季养生小常识", "黑米的营养价值");
         assertEquals(View.VISIBLE, row(again.findViewById(R.id.rv_1), 1).findViewById(R.id.rl_select).getVisibility());
+
+        // a category longer than a page: scrolled to its end, the next page is added once
+        for (int i = 0; i < 20; i++) server.catalog.publishNews("3", "公司新闻" + i);
+        tapRow(again, R.id.rv_1, 2, 0);
+        RecyclerView articles = again.findViewById(R.id.rv_2);
+        waitFor(() -> data(articles) != null && data(articles).size() >= 20);
+        scrollToEnd(articles);
+        waitForAnswers();
+        assertEquals(21, data(articles).size());
     }
 }
