@@ -154,13 +154,9 @@ public class Orders {
         a.hasDefault = "0";
     }
 
-    /** Sets the address as the only default, or cancels it if it is the default already. */
+    /** Sets the address as the user's only default. */
     private Object addDefault(Req q) {
         Address a = address(s.user(q), q.p("addressId"));
-        if (a.hasDefault.equals("0")) {
-            a.hasDefault = "1";
-            return ShopServer.env(200, "已取消默认地址", null);
-        }
         makeDefault(a);
         return ShopServer.env(200, "设置成功", null);
     }

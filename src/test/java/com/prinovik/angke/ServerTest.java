@@ -241,6 +241,7 @@ public abstract class ServerTest {
     protected static void pickPicture(Activity activity) throws Exception {
         Intent picker;
         do {
+            waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);   // some open it once a permission check is back
             picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         } while (!picker.getComponent().getClassName().endsWith("ImagePickerActivity"));
         File picture = File.createTempFile("pic", ".png");

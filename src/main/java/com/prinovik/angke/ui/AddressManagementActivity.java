@@ -120,15 +120,13 @@ public class AddressManagementActivity extends BaseActivity {
                                                 try {
                                                     JSONObject jsonObject = new JSONObject(response.body());
                                                     if (jsonObject.getInt("status") == 200) {
-                                                        // The tapped entry is marked "0" first, then the
-                                                        // previously stored default entry is marked "1",
-                                                        // unless a delete has left def1 past the list's end.
-                                                        // Only after that does def1 move to the tapped
-                                                        // index.
-                                                        onlinePlatformAdapter.getData().get(position).setHasDefault("0");
-                                                        if (def1 < onlinePlatformAdapter.getData().size()) {
-                                                            onlinePlatformAdapter.getData().get(def1).setHasDefault("1");
+                                                        // Every entry is marked "1", whether its row was
+                                                        // bound or not, then the tapped entry "0". After
+                                                        // that def1 moves to the tapped index.
+                                                        for (AddressBean.DataBean entry : onlinePlatformAdapter.getData()) {
+                                                            entry.setHasDefault("1");
                                                         }
+                                                        onlinePlatformAdapter.getData().get(position).setHasDefault("0");
                                                         def1 = position;
                                                         onlinePlatformAdapter.notifyDataSetChanged();
                                                     }
@@ -155,15 +153,16 @@ public class AddressManagementActivity extends BaseActivity {
                                         changeAddressPopup.showPopupWindow();
                                         break;
                                     case R.id.tv_delete:
-                                        HttpUtils.deleteAddress(token, tag, onlinePlatformAdapter.getData().get(position).getId(), new HttpDataCallBack(AddressManagementActivity.this) {
+                                        AddressBean.DataBean deleted = onlinePlatformAdapter.getData().get(position);
+                                        HttpUtils.deleteAddress(token, tag, deleted.getId(), new HttpDataCallBack(AddressManagementActivity.this) {
                                             @Override
                                             public void onSuccess(Response<String> response) {
                                                 try {
                                                     JSONObject jsonObject = new JSONObject(response.body());
                                                     if (jsonObject.getInt("status") == 200) {
                                                         // The row is removed only after the server confirms
-                                                        // with status 200.
-                                                        onlinePlatformAdapter.remove(position);
+                                                        // with status 200, wherever it stands by then.
+                                                        onlinePlatformAdapter.remove(onlinePlatformAdapter.getData().indexOf(deleted));
                                                     }
                                                     showToast(jsonObject.getString("msg"));
                                                 } catch (JSONException e) {

@@ -150,16 +150,37 @@ public class OfflinePersonalInformationActivity extends BaseActivity {
                                             e.printStackTrace();
                                         }
                                     }
+
+                                    @Override
+                                    public void onError(Response<String> response) {
+                                        super.onError(response);
+                                        uploadFailed();
+                                    }
                                 });
 
+                            } else {
+                                uploadFailed();
                             }
                         } catch (JSONException e) {
-
+                            uploadFailed();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        uploadFailed();
                     }
                 });
             }
         }
+    }
+
+    /** The picked head was not saved: the loading dialog goes and the saved head shows again. */
+    private void uploadFailed() {
+        Loading.stopLoading();
+        Glide.with(mContext).load(SPUtil.getString(mContext, "head2", "")).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivHead);
+        showToast("上传失败");
     }
 
     class ModifyInformationPopup extends BasePopupWindow {

@@ -144,21 +144,20 @@ public class PersonalInformationActivity extends BaseActivity {
                         .runtime()
                         .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                         .onGranted(permissions -> {
-                            // Storage permission are allowed.
+                            // Storage permission are allowed: the picker opens.
+                            ImagePicker.getInstance().setTitle("选择照片")//设置标题
+                                    .showCamera(true)//设置是否显示拍照按钮
+                                    .showImage(true)//设置是否展示图片
+                                    .showVideo(false)//设置是否展示视频
+                                    .setMaxCount(1)//设置最大选择图片数目
+                                    .setImageLoader(new GlideImageLoader2())//设置自定义图片加载器
+                                    .start(this, 11);//11为Intent调用的requestCode
                         })
                         .onDenied(permissions -> {
                             // Storage permission are not allowed.
 
                         })
                         .start();
-
-                ImagePicker.getInstance().setTitle("选择照片")//设置标题
-                        .showCamera(true)//设置是否显示拍照按钮
-                        .showImage(true)//设置是否展示图片
-                        .showVideo(false)//设置是否展示视频
-                        .setMaxCount(1)//设置最大选择图片数目
-                        .setImageLoader(new GlideImageLoader2())//设置自定义图片加载器
-                        .start(this, 11);//11为Intent调用的requestCode
                 break;
             case R.id.rl_name:
                 new ModifyInformationPopup(mContext, 1).showPopupWindow();
@@ -210,12 +209,26 @@ public class PersonalInformationActivity extends BaseActivity {
                                                     e.printStackTrace();
                                                 }
                                             }
+
+                                            @Override
+                                            public void onError(Response<String> response) {
+                                                super.onError(response);
+                                                uploadFailed();
+                                            }
                                         });
 
+                                    } else {
+                                        uploadFailed();
                                     }
                                 } catch (JSONException e) {
-
+                                    uploadFailed();
                                 }
+                            }
+
+                            @Override
+                            public void onError(Response<String> response) {
+                                super.onError(response);
+                                uploadFailed();
                             }
                         });
 
@@ -226,6 +239,13 @@ public class PersonalInformationActivity extends BaseActivity {
 
     }
 
+
+    /** The picked head was not saved: the loading dialog goes and the saved head shows again. */
+    private void uploadFailed() {
+        Loading.stopLoading();
+        Glide.with(mContext).load(SPUtil.getString(mContext, "wechatHead", "")).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivHead);
+        showToast("上传失败");
+    }
 
     public File yasuo(File file, int beilv) {
         return new CompressHelper.Builder(this)

@@ -1,15 +1,19 @@
 package com.prinovik.angke.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.InputType;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.lcw.library.imagepicker.ImagePickerActivity;
 import com.prinovik.angke.R;
 import com.prinovik.angke.ui.AddressManagementActivity;
 import com.prinovik.angke.ui.ApplicationForAgencyActivity;
@@ -25,9 +29,13 @@ import com.prinovik.angke.utils.SPUtil;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** The "我的" tab: the summary, its entries, and the profile screen it opens (avatar, nickname, withdrawal password). */
 public class MyTabTest extends MyAreaBase {
@@ -116,7 +124,14 @@ public class MyTabTest extends MyAreaBase {
         assertEquals("654321", SPUtil.getString(context, "withdrawalPassword", ""));
         assertEquals("654321", info().getString("withdrawalPassword"));
 
-        // the avatar: a picture picked in the image picker is compressed, uploaded and set
+        // the avatar: the image picker waits for the storage permission; a picture picked there is
+        // compressed, uploaded and set
+        click(p, R.id.iv_head);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(p).getNextStartedActivityForResult()) != null; ) {
+            assertNotEquals(ImagePickerActivity.class.getName(), r.intent.getComponent().getClassName());
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         click(p, R.id.iv_head);
         pickPicture(p);
         waitFor(() -> SPUtil.getString(context, "wechatHead", "").startsWith(server.baseUrl() + "/files/"));

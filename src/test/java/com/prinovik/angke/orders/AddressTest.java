@@ -13,6 +13,7 @@ import com.prinovik.angke.ui.SelectAddressActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class AddressTest extends OrdersBase {
 
@@ -45,7 +46,7 @@ public class AddressTest extends OrdersBase {
         waitRowText(a, 0, R.id.tv_name, "张三丰");
         assertEquals("北京市北京市朝阳区科技园二路2号", rowText(a, 0, R.id.tv_address));
 
-        // the default moves from one address to the other; tapping the default again cancels it
+        // the default moves from one address to the other; tapping the default again keeps it
         String first = ((AddressBean.DataBean) data(list(a)).get(0)).getId(), second = ((AddressBean.DataBean) data(list(a)).get(1)).getId();
         tapRow(a, 1, R.id.iv_default);
         waitForToast("设置成功");
@@ -54,10 +55,11 @@ public class AddressTest extends OrdersBase {
         tapRow(a, 0, R.id.iv_default);
         waitFor(() -> hasDefault(a, 0).equals("0") && hasDefault(a, 1).equals("1"));
         assertEquals(first, defaultId());
+        ShadowToast.reset();
         tapRow(a, 0, R.id.iv_default);
-        waitForToast("已取消默认地址");
-        waitFor(() -> hasDefault(a, 0).equals("1"));
-        assertEquals(null, defaultId());
+        waitForToast("设置成功");
+        assertEquals("0", hasDefault(a, 0));
+        assertEquals(first, defaultId());
 
         // deleting the default address, then making the other one the default
         tapRow(a, 1, R.id.iv_default);
