@@ -88,7 +88,7 @@ public class ProduceListActivity extends BaseActivity {
                         onlinePlatformAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                             @Override
                             public void onLoadMoreRequested() {
-                                HttpUtils.productList(page++ + "", "20", "1", tag, new StringCallback() {
+                                HttpUtils.productList2(page++ + "", "20", getIntent().getStringExtra("id"), tag, new StringCallback() {
                                     @Override
                                     public void onSuccess(Response<String> response) {
                                         try {
@@ -97,9 +97,6 @@ public class ProduceListActivity extends BaseActivity {
                                             if (productListBean2.getStatus()==500){
                                                 onlinePlatformAdapter.loadMoreEnd();
                                                 return;
-                                            }
-                                            for (int i = 0; i < productListBean2.getData().getList().size(); i++) {
-                                                productListBean.getData().getList().add(productListBean2.getData().getList().get(i));
                                             }
                                             onlinePlatformAdapter.addData(productListBean2.getData().getList());
                                             onlinePlatformAdapter.loadMoreComplete();

@@ -165,9 +165,8 @@ public class ProductDetailsActivity extends BaseActivity {
                         tvName.setText(productListBean.getData().getProduct().getName());
                         tvSpec.setText(productListBean.getData().getProduct().getHotDescription());
                         tvOldPrice.setText("￥" + productListBean.getData().getProduct().getOldListPrice());
-                        // setFlags replaces every paint flag with strike-through alone rather than
-                        // adding to the existing ones.
-                        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        // The strike-through is added to the paint's other flags (anti-aliasing stays).
+                        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         // An isCollection of 0 selects one icon; any other value selects the
                         // other.
                         if (productListBean.getData().getIsCollection()==0) {
@@ -286,8 +285,8 @@ public class ProductDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Blocking network fetch; it must run off the main thread. Returns null when the connection
-     * fails or the bytes do not decode as an image.
+     * Blocking network fetch; it must run off the main thread. Returns null when the URL is
+     * malformed, the connection fails or the bytes do not decode as an image.
      */
     public static Bitmap returnBitMap(final String url) {
         URL imageUrl = null;
@@ -296,6 +295,7 @@ public class ProductDetailsActivity extends BaseActivity {
             imageUrl = new URL(url);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return null;
         }
 
         try {
@@ -322,9 +322,8 @@ public class ProductDetailsActivity extends BaseActivity {
         Bitmap bitmap = null;
         //网络传输时使用
         ByteArrayOutputStream bops = null;
-        try {
-            //网络资源交互
-            BufferedInputStream in = new BufferedInputStream(new URL(url).openStream(), 1200);
+        //网络资源交互
+        try (BufferedInputStream in = new BufferedInputStream(new URL(url).openStream(), 1200)) {
             bops = new ByteArrayOutputStream();
             BufferedOutputStream out = new BufferedOutputStream(bops, 1200);
             // android.os.FileUtils.copy exists only from API 29, which is why callers use this
@@ -346,6 +345,7 @@ public class ProductDetailsActivity extends BaseActivity {
     /**
      * Fetches the main image and scales it to exactly 240x240, ignoring aspect ratio, so
      * non-square images are stretched. It does network I/O, so call it only off the main thread.
+     * Returns null when the image does not download.
      */
     private static byte[] getThumb() {
         Bitmap bitmap = null;
@@ -353,6 +353,9 @@ public class ProductDetailsActivity extends BaseActivity {
             bitmap = GetLocalOrNetBitmap(productListBean.getData().getProduct().getMainImg());
         } else {
             bitmap = returnBitMap(productListBean.getData().getProduct().getMainImg());
+        }
+        if (bitmap == null) {
+            return null;
         }
         Bitmap localBitmap = Bitmap.createScaledBitmap(bitmap, 240, 240, true);
         byte[] data = Util.bmpToByteArray(localBitmap, true);
@@ -399,6 +402,10 @@ public class ProductDetailsActivity extends BaseActivity {
                         break;
                 }
 
+                // Nothing to share before the details have loaded.
+                if (productListBean == null) {
+                    return;
+                }
 
                 // Loading is shown here, the fetch runs on a worker thread, and stopLoading is
                 // posted back because UI calls must run on the main thread.
@@ -413,6 +420,10 @@ public class ProductDetailsActivity extends BaseActivity {
                             bmp1 = GetLocalOrNetBitmap(productListBean.getData().getProduct().getPosterUrl());
                         } else {
                             bmp1 = returnBitMap(productListBean.getData().getProduct().getPosterUrl());
+                        }
+                        if (bmp1 == null) {
+                            runOnUiThread(Loading::stopLoading);   // the poster did not download
+                            return;
                         }
                         WXImageObject imgObj1 = new WXImageObject(bmp1);
                         WXMediaMessage msg1 = new WXMediaMessage();
@@ -480,6 +491,11 @@ public class ProductDetailsActivity extends BaseActivity {
 
         @OnClick({R.id.tv_1, R.id.tv_2, R.id.tv_3})
         public void onViewClicked(View view) {
+            // Nothing to share before the details have loaded.
+            if (productListBean == null) {
+                dismiss();
+                return;
+            }
             switch (view.getId()) {
                 case R.id.tv_1:
                     Loading.showLoading(ProductDetailsActivity.this);
@@ -527,6 +543,10 @@ public class ProductDetailsActivity extends BaseActivity {
                             } else {
                                 bmp1 = returnBitMap(productListBean.getData().getProduct().getPosterUrl());
                             }
+                            if (bmp1 == null) {
+                                runOnUiThread(Loading::stopLoading);   // the poster did not download
+                                return;
+                            }
                             WXImageObject imgObj1 = new WXImageObject(bmp1);
                             WXMediaMessage msg1 = new WXMediaMessage();
                             msg1.mediaObject = imgObj1;
@@ -561,6 +581,10 @@ public class ProductDetailsActivity extends BaseActivity {
                                 bmp1 = GetLocalOrNetBitmap(productListBean.getData().getProduct().getPosterUrl());
                             } else {
                                 bmp1 = returnBitMap(productListBean.getData().getProduct().getPosterUrl());
+                            }
+                            if (bmp1 == null) {
+                                runOnUiThread(Loading::stopLoading);   // the poster did not download
+                                return;
                             }
                             WXImageObject imgObj1 = new WXImageObject(bmp1);
                             WXMediaMessage msg1 = new WXMediaMessage();

@@ -138,8 +138,8 @@ public class SeckillDetailsActivity extends BaseActivity {
     ImageView ivFenxiangtupian;
     /**
      * Static so the static getThumb and the share threads can read it. It is assigned only after a
-     * details response with status 200, so buy and share actions assume that request has already
-     * succeeded.
+     * details response with status 200, so the buy action assumes that request has already
+     * succeeded; sharing does nothing while it is null.
      */
     public static ProductDetailsBean productListBean;
     @Override
@@ -179,9 +179,8 @@ public class SeckillDetailsActivity extends BaseActivity {
                         tvName.setText(productListBean.getData().getProduct().getName());
                         tvSpec.setText(productListBean.getData().getProduct().getHotDescription());
                         tvOldPrice.setText("￥" + productListBean.getData().getProduct().getOldListPrice());
-                        // setFlags replaces all of the paint's existing flags instead of adding
-                        // strike-through to them.
-                        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        // The strike-through is added to the paint's other flags (anti-aliasing stays).
+                        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         // Maps isCollection 0 to spxq_ysc and any other value to spxq_sc2.
                         if (productListBean.getData().getIsCollection() == 0) {
                             ivCollection.setBackgroundResource(R.drawable.spxq_ysc);
@@ -360,7 +359,8 @@ public class SeckillDetailsActivity extends BaseActivity {
 
     /**
      * Three share options. Each one fetches images over the network, so it runs on a new thread,
-     * and the loading indicator is stopped back on the UI thread once sendReq returns.
+     * and the loading indicator is stopped back on the UI thread once sendReq returns or the
+     * poster did not download.
      */
     class SharePopup extends BasePopupWindow {
         private Context context;
@@ -385,6 +385,11 @@ public class SeckillDetailsActivity extends BaseActivity {
 
         @OnClick({R.id.tv_1, R.id.tv_2, R.id.tv_3})
         public void onViewClicked(View view) {
+            // Nothing to share before the details have loaded.
+            if (productListBean == null) {
+                dismiss();
+                return;
+            }
             switch (view.getId()) {
 
                 // Shares this product as a mini-program card to a chat session.
@@ -440,6 +445,10 @@ public class SeckillDetailsActivity extends BaseActivity {
                             } else {
                                 imgUrl = returnBitMap(productListBean.getData().getProduct().getPosterUrl());
                             }
+                            if (imgUrl == null) {
+                                runOnUiThread(Loading::stopLoading);   // the poster did not download
+                                return;
+                            }
                             WXImageObject imgObj = new WXImageObject(imgUrl);
                             WXMediaMessage msg = new WXMediaMessage();
                             msg.mediaObject = imgObj;
@@ -476,6 +485,10 @@ public class SeckillDetailsActivity extends BaseActivity {
                             } else {
                                 imgUrl = returnBitMap(productListBean.getData().getProduct().getPosterUrl());
                             }
+                            if (imgUrl == null) {
+                                runOnUiThread(Loading::stopLoading);   // the poster did not download
+                                return;
+                            }
                             WXImageObject imgObj = new WXImageObject(imgUrl);
                             WXMediaMessage msg = new WXMediaMessage();
                             msg.mediaObject = imgObj;
@@ -509,10 +522,8 @@ public class SeckillDetailsActivity extends BaseActivity {
      */
     public static Bitmap GetLocalOrNetBitmap(String url) {
         Bitmap bitmap = null;
-        InputStream in = null;
         BufferedOutputStream out = null;
-        try {
-            in = new BufferedInputStream(new URL(url).openStream(), 1200);
+        try (InputStream in = new BufferedInputStream(new URL(url).openStream(), 1200)) {
             final ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
             out = new BufferedOutputStream(dataStream, 1200);
             FileUtils.copy(in, out);
@@ -526,8 +537,8 @@ public class SeckillDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Decodes straight from the connection stream and returns null when the request throws
-     * IOException or decoding fails.
+     * Decodes straight from the connection stream and returns null when the URL is malformed, the
+     * request throws IOException or decoding fails.
      */
     public static Bitmap returnBitMap(String url) {
         URL myFileUrl = null;
@@ -536,6 +547,7 @@ public class SeckillDetailsActivity extends BaseActivity {
             myFileUrl = new URL(url);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return null;
         }
         try {
             HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
@@ -553,7 +565,7 @@ public class SeckillDetailsActivity extends BaseActivity {
     /**
      * Cover bytes for the mini-program card: the product main image scaled to 240x240. It reads
      * the static bean and does network I/O, so it must run off the UI thread after the details
-     * have loaded.
+     * have loaded. Returns null when the image does not download.
      */
     private static byte[] getThumb() {
         Bitmap bmp;
@@ -561,6 +573,9 @@ public class SeckillDetailsActivity extends BaseActivity {
             bmp = GetLocalOrNetBitmap(productListBean.getData().getProduct().getMainImg());
         } else {
             bmp = returnBitMap(productListBean.getData().getProduct().getMainImg());
+        }
+        if (bmp == null) {
+            return null;
         }
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 240, 240, true);
         // Encoded before bmp is recycled; the scaled copy is the one passed in.

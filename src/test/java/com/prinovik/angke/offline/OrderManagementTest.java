@@ -66,6 +66,20 @@ public class OrderManagementTest extends OfflineBase {
     }
 
     @Test
+    public void theProductsInPagesShowEachOnce() throws Exception {
+        loggedIn("", "6");
+        server.setPageLimit(1);
+        try {
+            RecyclerView rv = list(open(IWantToPlaceAnOrderActivity.class, new Intent()), R.id.rv);
+            waitFor(() -> find(row(rv, rv.getAdapter().getItemCount() - 1), shows("没有更多数据")) != null);
+            assertEquals("有机山茶油", text(row(rv, 1), R.id.tv_name));
+            assertEquals(3, rv.getAdapter().getItemCount());   // the two products, each once, and the end
+        } finally {
+            server.setPageLimit(0);
+        }
+    }
+
+    @Test
     public void paidOrdersFillTheInventoryAndTheSuperiorsListsOfSubordinates() throws Exception {
         String parent = member("", "8", false), child = loggedIn(parent, "6");
         String token = token2();

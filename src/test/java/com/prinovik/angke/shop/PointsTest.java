@@ -67,6 +67,23 @@ public class PointsTest extends ShopBase {
         assertEquals("1", buy.getStringExtra("orderType"));
     }
 
+    @Test
+    public void productListsInPagesShowEachProductOnce() {
+        server.setPageLimit(1);
+        try {
+            OnlinePlatformActivity a = open(OnlinePlatformActivity.class, new Intent());
+            waitForAnswers();
+            scrollToEnd(a, R.id.rv_3);
+            expectRows(a, R.id.rv_3, R.id.tv_name, "富硒黑米礼盒", "有机山茶油");
+            RepurchaseActivity r = open(RepurchaseActivity.class, new Intent());
+            waitForAnswers();
+            scrollToEnd(r, R.id.rv);
+            expectRows(r, R.id.rv, R.id.tv_name, "五谷杂粮（复购装）", "红枣枸杞茶（复购装）");
+        } finally {
+            server.setPageLimit(0);
+        }
+    }
+
     private IntegralProductDetailsActivity goods(Intent intent, String name) {
         IntegralProductDetailsActivity d = open(IntegralProductDetailsActivity.class, intent);
         waitText(d, R.id.tv_name, name);

@@ -19,6 +19,7 @@ import com.prinovik.angke.fragment.MyFragment;
 import com.prinovik.angke.ui.MainActivity;
 import com.prinovik.angke.ui.MyCollectionActivity;
 import com.prinovik.angke.ui.PayImmediatelyActivity;
+import com.prinovik.angke.ui.ProduceListActivity;
 import com.prinovik.angke.ui.ProductDetailsActivity;
 import com.prinovik.angke.ui.SearchActivity;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -117,6 +118,31 @@ public class ProductTest extends ShopBase {
         ((ViewGroup) picker.getChildAt(0)).getChildAt(2).performClick();
         waitFor(() -> sent.size() == 4);
         assertEquals(1, ((SendMessageToWX.Req) sent.get(3)).scene);
+    }
+
+    @Test
+    public void labelListPagesThroughTheLabelsProducts() {
+        server.setPageLimit(1);
+        try {
+            ProduceListActivity list = open(ProduceListActivity.class, new Intent().putExtra("id", "3"));
+            waitForAnswers();
+            scrollToEnd(list, R.id.rv);
+            expectRows(list, R.id.rv, R.id.tv_name, "灵芝孢子粉", "艾草足浴包", "野生核桃仁");
+        } finally {
+            server.setPageLimit(0);
+        }
+    }
+
+    @Test
+    public void shareBeforeTheDetailsLoadedDoesNothing() {
+        List<BaseReq> sent = recordWeChat();
+        ProductDetailsActivity.productListBean = null;   // as on the app's first start
+        ProductDetailsActivity a = details("99");
+        click(a, R.id.tv_fenxiang);
+        latestPopup().getContentView().findViewById(R.id.tv_2).performClick();
+        waitForAnswers();
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, sent.size());
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -59,6 +60,33 @@ public class SeckillTest extends ShopBase {
         assertEquals("4", text(rv.getChildAt(3), R.id.tv));
         scrollToEnd(r, R.id.rv);
         assertEquals("小雨", text(rv.getLayoutManager().findViewByPosition(11), R.id.tv_name));
+        assertEquals(13, rv.getAdapter().getItemCount());   // the 12 buyers, each once, and the end
+    }
+
+    @Test
+    public void seckillListInPagesShowsEachProductOnce() {
+        server.setPageLimit(1);
+        try {
+            SeckillListActivity list = open(SeckillListActivity.class, new Intent());
+            waitForAnswers();
+            scrollToEnd(list, R.id.rv);
+            expectRows(list, R.id.rv, R.id.tv_name, "蜂蜜柚子茶", "古法手工红糖", "野生核桃仁", "高山绿茶");
+        } finally {
+            server.setPageLimit(0);
+        }
+    }
+
+    @Test
+    public void shareBeforeTheDetailsLoadedDoesNothing() {
+        List<BaseReq> sent = recordWeChat();
+        SeckillDetailsActivity.productListBean = null;   // as on the app's first start
+        SeckillDetailsActivity d = open(SeckillDetailsActivity.class, new Intent().putExtra("id", "99"));
+        waitForAnswers();
+        click(d, R.id.tv_fenxiang);
+        latestPopup().getContentView().findViewById(R.id.tv_1).performClick();
+        waitForAnswers();
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, sent.size());
     }
 
     @Test
