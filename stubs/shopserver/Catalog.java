@@ -188,19 +188,6 @@ public class Catalog {
         }
     }
 
-    /** Test hook: publishes an article in the news category. */
-    public void publishNews(String categoryId, String title) {
-        synchronized (s) {
-            JsonArray news = seed.getAsJsonArray("news");
-            JsonObject n = new JsonObject();
-            n.addProperty("id", String.valueOf(news.size() + 1));
-            n.addProperty("categroyId", categoryId);
-            n.addProperty("title", title);
-            n.addProperty("content", "<p>" + title + "</p>");
-            news.add(n);
-        }
-    }
-
     private Map<String, String> collected(String user, String productId) {
         for (Map<String, String> c : collections) if (c.get("userId").equals(user) && c.get("productId").equals(productId)) return c;
         return null;

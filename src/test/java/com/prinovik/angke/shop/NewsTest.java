@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.prinovik.angke.R;
 import com.prinovik.angke.fragment.ConsultingServiceFragment;
 import com.prinovik.angke.ui.InformationDetailsActivity;
@@ -45,13 +43,13 @@ public class NewsTest extends ShopBase {
         expectRows(again, R.id.rv_2, R.id.tv_name, "春季养生小常识", "黑米的营养价值");
         assertEquals(View.VISIBLE, row(again.findViewById(R.id.rv_1), 1).findViewById(R.id.rl_select).getVisibility());
 
-        // a category longer than a page: scrolled to its end, the next page is added once
-        for (int i = 0; i < 20; i++) server.catalog.publishNews("3", "公司新闻" + i);
-        tapRow(again, R.id.rv_1, 2, 0);
-        RecyclerView articles = again.findViewById(R.id.rv_2);
-        waitFor(() -> data(articles) != null && data(articles).size() >= 20);
-        scrollToEnd(articles);
-        waitForAnswers();
-        assertEquals(21, data(articles).size());
+        // a category in pages: at its end, each next page is added once
+        server.setPageLimit(1);
+        try {
+            tapRow(again, R.id.rv_1, 0, 0);
+            expectRows(again, R.id.rv_2, R.id.tv_name, "农产品电商迎来新机遇", "源头直供让好物更实惠");
+        } finally {
+            server.setPageLimit(0);
+        }
     }
 }
