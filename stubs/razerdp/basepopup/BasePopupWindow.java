@@ -1,6 +1,7 @@
 // Stand-in for BasePopup 2.x (razerdp.basepopup.BasePopupWindow): the constructor asks the subclass for its content
 // view; showPopupWindow shows it centred over a dimmed full-window PopupWindow on the Activity it was built for
-// (the given context, or the top Activity that BasePopupInitializer tracks). A tap on the dim area or Back dismisses.
+// (the given context, or the top Activity that BasePopupInitializer tracks). A tap on the dim area or Back dismisses;
+// onDismiss follows each dismissal.
 package razerdp.basepopup;
 
 import android.app.Activity;
@@ -53,11 +54,15 @@ public abstract class BasePopupWindow {
             window = new PopupWindow(root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
             window.setBackgroundDrawable(new ColorDrawable(0x99000000));
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+            window.setOnDismissListener(this::onDismiss);
         }
         window.showAtLocation(decor, Gravity.CENTER, 0, 0);
     }
 
     public void dismiss() {
         if (window != null) window.dismiss();
+    }
+
+    public void onDismiss() {
     }
 }

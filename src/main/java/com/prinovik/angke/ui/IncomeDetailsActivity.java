@@ -110,8 +110,8 @@ public class IncomeDetailsActivity extends BaseActivity {
                         IncomeDetailsAdapter adapter = new IncomeDetailsAdapter(R.layout.item_income_details, incomeDetailsBean.getData().getList());
                         rv.setAdapter(adapter);
 
-                        // Status 500 is treated as no further pages and ends loading more. Any
-                        // other status appends the returned list and lets loading continue.
+                        // Status 200 appends the returned list and lets loading continue. 500 (no
+                        // further pages) or any other status ends loading more.
                         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                             @Override
                             public void onLoadMoreRequested() {
@@ -121,7 +121,7 @@ public class IncomeDetailsActivity extends BaseActivity {
                                         try {
                                             JSONObject object = new JSONObject(response.body());
                                             IncomeDetailsBean bean = new Gson().fromJson(object.toString(), IncomeDetailsBean.class);
-                                            if (bean.getStatus() == 500) {
+                                            if (bean.getStatus() != 200) {
                                                 adapter.loadMoreEnd();
                                             } else {
                                                 adapter.addData(bean.getData().getList());

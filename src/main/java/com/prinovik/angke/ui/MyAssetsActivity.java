@@ -120,9 +120,10 @@ public class MyAssetsActivity extends BaseActivity {
                                         try {
                                             JSONObject jsonObject1 = new JSONObject(response.body());
                                             RechargeListBean rechargeListBean1 = new Gson().fromJson(jsonObject1.toString(), RechargeListBean.class);
-                                            // Status 500 is treated as the end of the list.
-                                            // loadMoreEnd stops further load-more requests.
-                                            if (rechargeListBean1.getStatus() == 500) {
+                                            // Status 500, or any other status but 200, is treated
+                                            // as the end of the list. loadMoreEnd stops further
+                                            // load-more requests.
+                                            if (rechargeListBean1.getStatus() != 200) {
                                                 selectedAdapter.loadMoreEnd();
                                                 return;
                                             }
@@ -199,7 +200,7 @@ public class MyAssetsActivity extends BaseActivity {
                                                 try {
                                                     JSONObject jsonObject1 = new JSONObject(response.body());
                                                     RechargeListBean rechargeListBean1 = new Gson().fromJson(jsonObject1.toString(), RechargeListBean.class);
-                                                    if (rechargeListBean1.getStatus() == 500) {
+                                                    if (rechargeListBean1.getStatus() != 200) {
                                                         selectedAdapter.loadMoreEnd();
                                                         return;
                                                     }
@@ -250,9 +251,9 @@ public class MyAssetsActivity extends BaseActivity {
                                                 try {
                                                     JSONObject jsonObject1 = new JSONObject(response.body());
                                                     GetRecordsBean getRecordsBean1 = new Gson().fromJson(jsonObject1.toString(), GetRecordsBean.class);
-                                                    // As with the recharge list, status 500 ends paging
-                                                    // for the records list.
-                                                    if (getRecordsBean1.getStatus() == 500) {
+                                                    // As with the recharge list, any status but 200 ends
+                                                    // paging for the records list.
+                                                    if (getRecordsBean1.getStatus() != 200) {
                                                         selectedAdapter.loadMoreEnd();
                                                         return;
                                                     }
@@ -327,6 +328,15 @@ public class MyAssetsActivity extends BaseActivity {
         @Override
         public View onCreateContentView() {
             return createPopupById(R.layout.popup_recharge);
+        }
+
+        /**
+         * Each tap on rl_recharge builds a new popup, so a dismissed one leaves the EventBus for good.
+         */
+        @Override
+        public void onDismiss() {
+            super.onDismiss();
+            EventBus.getDefault().unregister(this);
         }
 
         @OnClick(R.id.ok)

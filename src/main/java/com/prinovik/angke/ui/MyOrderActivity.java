@@ -183,9 +183,10 @@ public class MyOrderActivity extends BaseActivity {
                                 switch (view.getId()) {
                                     //确认收货
                                     case R.id.bt_confirm_receipt:
-                                        // The order id is taken at click time. The position
-                                        // captured here is reused when the reply arrives.
-                                        HttpUtils.confirmOrder(myOrderAdapter.getData().get(position).getId(), token, tag, new HttpDataCallBack(MyOrderActivity.this) {
+                                        // The order is taken at click time and marked when the
+                                        // reply arrives, wherever its row has moved meanwhile.
+                                        OrderListBean.DataBean.ListBean received = myOrderAdapter.getData().get(position);
+                                        HttpUtils.confirmOrder(received.getId(), token, tag, new HttpDataCallBack(MyOrderActivity.this) {
                                             @Override
                                             public void onSuccess(Response<String> response) {
                                                 try {
@@ -194,7 +195,7 @@ public class MyOrderActivity extends BaseActivity {
                                                         // Marks the row locally with status "401", the same
                                                         // code as tab 4's filter, instead of reloading the
                                                         // list.
-                                                        myOrderAdapter.getData().get(position).setOrderStatus("401");
+                                                        received.setOrderStatus("401");
                                                         myOrderAdapter.notifyDataSetChanged();
                                                     }
                                                 } catch (JSONException e) {
@@ -206,16 +207,17 @@ public class MyOrderActivity extends BaseActivity {
                                         break;
                                     //删除订单
                                     case R.id.bt_delete:
-                                        HttpUtils.deleteOrder(myOrderAdapter.getData().get(position).getId(), token, tag, new HttpDataCallBack(MyOrderActivity.this) {
+                                        OrderListBean.DataBean.ListBean deleted = myOrderAdapter.getData().get(position);
+                                        HttpUtils.deleteOrder(deleted.getId(), token, tag, new HttpDataCallBack(MyOrderActivity.this) {
                                             @Override
                                             public void onSuccess(Response<String> response) {
                                                 try {
                                                     JSONObject jsonObject = new JSONObject(response.body());
                                                     if (jsonObject.getInt("status") == 200) {
-                                                        // Removes by the position captured at click time. If
-                                                        // rows shift before the reply arrives, a different
-                                                        // row is removed.
-                                                        myOrderAdapter.remove(position);
+                                                        // Removes the order taken at click time, so rows that
+                                                        // shift before the reply arrives keep their orders.
+                                                        myOrderAdapter.getData().remove(deleted);
+                                                        myOrderAdapter.notifyDataSetChanged();
                                                     }
                                                 } catch (JSONException e) {
                                                     e.printStackTrace();
@@ -276,9 +278,9 @@ public class MyOrderActivity extends BaseActivity {
                                         try {
                                             JSONObject jsonObject = new JSONObject(response.body());
                                             OrderListBean orderListBean2 = new Gson().fromJson(jsonObject.toString(), OrderListBean.class);
-                                            // A status of 500 is taken as no more pages. Any other
-                                            // status is treated as a page of data and appended.
-                                            if (orderListBean2.getStatus() == 500) {
+                                            // Only status 200 is a page of data. 500 (no more pages)
+                                            // or any other status ends loading more.
+                                            if (orderListBean2.getStatus() != 200) {
                                                 myOrderAdapter.loadMoreEnd();
                                                 return;
                                             }

@@ -83,9 +83,9 @@ public class MyOrderPriceActivity extends BaseActivity {
                                         try {
                                             JSONObject jsonObject = new JSONObject(response.body());
                                             OfflineMyOrderBean orderListBean2 = new Gson().fromJson(jsonObject.toString(), OfflineMyOrderBean.class);
-                                            // Status 500 ends paging. Any other status is appended
-                                            // as another page.
-                                            if (orderListBean2.getStatus() == 500) {
+                                            // Status 200 is appended as another page. 500 or any
+                                            // other status ends paging.
+                                            if (orderListBean2.getStatus() != 200) {
                                                 myOrderPriceAdapter.loadMoreEnd();
                                                 return;
                                             }

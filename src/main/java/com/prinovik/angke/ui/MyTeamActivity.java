@@ -125,8 +125,9 @@ public class MyTeamActivity extends BaseActivity {
                                                             DirectPushBean bean = new Gson().fromJson(object.toString(), DirectPushBean.class);
 
                                                             // Status 500 on a later page means there are no more
-                                                            // rows. The loader is closed and stops asking.
-                                                            if (bean.getStatus() == 500) {
+                                                            // rows; any other status but 200 carries none either.
+                                                            // The loader is closed and stops asking.
+                                                            if (bean.getStatus() != 200) {
                                                                 adapter.loadMoreEnd();
                                                                 return;
                                                             }
@@ -183,9 +184,9 @@ public class MyTeamActivity extends BaseActivity {
                                                             JSONObject object = new JSONObject(response.body());
                                                             DirectPushBean bean = new Gson().fromJson(object.toString(), DirectPushBean.class);
 
-                                                            // As for the direct tab, status 500 ends paging for
-                                                            // this tab.
-                                                            if (bean.getStatus()==500) {
+                                                            // As for the direct tab, any status but 200 ends paging
+                                                            // for this tab.
+                                                            if (bean.getStatus()!=200) {
                                                                 adapter.loadMoreEnd();
                                                                 return;
                                                             }
@@ -237,8 +238,8 @@ public class MyTeamActivity extends BaseActivity {
                                                             JSONObject object = new JSONObject(response.body());
                                                             DirectPushBean bean = new Gson().fromJson(object.toString(), DirectPushBean.class);
 
-                                                            // Status 500 ends paging for this tab.
-                                                            if (bean.getStatus()==500) {
+                                                            // Any status but 200 ends paging for this tab.
+                                                            if (bean.getStatus()!=200) {
                                                                 adapter.loadMoreEnd();
                                                                 return;
                                                             }
@@ -306,8 +307,8 @@ public class MyTeamActivity extends BaseActivity {
                                             DirectPushBean bean = new Gson().fromJson(object.toString(), DirectPushBean.class);
 
                                             // Status 500 means there are no further pages for the
-                                            // first tab.
-                                            if (bean.getStatus() == 500) {
+                                            // first tab; any other status but 200 ends them too.
+                                            if (bean.getStatus() != 200) {
                                                 adapter.loadMoreEnd();
                                                 return;
                                             }

@@ -102,4 +102,21 @@ public class IncomeTest extends MyAreaBase {
         });
         assertEquals(25, data(rv).size());
     }
+
+    @Test
+    public void aLoginExpiredBeforeTheNextPageEndsTheList() throws Exception {
+        String[] amounts = new String[21];
+        Arrays.fill(amounts, "1.00");
+        userWithIncome(amounts);
+        IncomeDetailsActivity a = open(IncomeDetailsActivity.class, new Intent().putExtra("money", "21.00"));
+        RecyclerView rv = a.findViewById(R.id.rv);
+        waitFor(() -> data(rv) != null);
+        server.expireLogins(userId());
+        scrollToEnd(rv);   // the next page answers 301 and no data
+        waitFor(() -> {
+            RecyclerView.ViewHolder footer = rv.findViewHolderForAdapterPosition(20);
+            return footer != null && ((TextView) footer.itemView).getText().toString().equals("没有更多数据");
+        });
+        assertEquals(20, data(rv).size());
+    }
 }

@@ -2,6 +2,8 @@ package com.prinovik.angke.my;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -43,5 +45,43 @@ public class TeamTest extends MyAreaBase {
         tab.getTabAt(2).select();
         waitFor(() -> rv.getAdapter() != second);
         assertEquals(4, data(rv).size());
+    }
+
+    @Test
+    public void eachTabLoadsEachPageOnce() throws Exception {
+        String[] direct = new String[21], below = new String[21];
+        for (int i = 0; i < direct.length; i++) {
+            direct[i] = newUser(false);
+            below[i] = newUser(false);
+        }
+        newUser(false);
+        String code = info().getString("invitationCode");
+        for (int i = 0; i < direct.length; i++) {
+            area().setParent(direct[i], code);
+            area().setParent(below[i], "8" + direct[0]);
+        }
+        myTab();
+        MyTeamActivity a = open(MyTeamActivity.class, entry(R.id.ll_my_team));
+        TabLayout tab = a.findViewById(R.id.tab);
+        RecyclerView rv = a.findViewById(R.id.rv);
+        waitFor(() -> data(rv) != null);
+        assertEquals(21, pageToEnd(rv));   // the direct members shown on opening
+        int[] tabs = {1, 2, 0}, rows = {21, 42, 21};
+        for (int i = 0; i < tabs.length; i++) {
+            Object shown = rv.getAdapter();
+            tab.getTabAt(tabs[i]).select();
+            waitFor(() -> rv.getAdapter() != shown);
+            assertEquals(rows[i], pageToEnd(rv));
+        }
+    }
+
+    /** Scrolls the list to its end until the footer tells the server had no more; the rows then held. */
+    private static int pageToEnd(RecyclerView rv) {
+        waitFor(() -> {
+            scrollToEnd(rv);
+            RecyclerView.ViewHolder footer = rv.findViewHolderForAdapterPosition(data(rv).size());
+            return footer != null && ((TextView) footer.itemView).getText().toString().equals("没有更多数据");
+        });
+        return data(rv).size();
     }
 }

@@ -3,11 +3,14 @@ package com.prinovik.angke.offline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,11 +75,62 @@ public class MyAssetsTest extends OfflineBase {
     public void listsPageUntilTheServerAnswers500() throws Exception {
         String id = loggedIn("", "6");
         for (int i = 1; i <= 21; i++) recharge(String.valueOf(i));
-        RecyclerView rv = list(open(MyAssetsActivity.class, new Intent()), R.id.rv);
+        MyAssetsActivity assets = open(MyAssetsActivity.class, new Intent());
+        RecyclerView rv = list(assets, R.id.rv);
         pageToEnd(rv, 21);
         assertEquals("￥1.00", text(row(rv, 20), R.id.tv_money));
-        offline().approveRecharges(id);   // a message for each
+        offline().approveRecharges(id);   // a message and a balance record for each
         pageToEnd(list(open(OfflineNewsActivity.class, new Intent()), R.id.rv), 21);
+        for (int tab : new int[]{R.id.select_2, R.id.select_1}) {
+            click(assets, tab);
+            waitForAnswers();
+            pageToEnd(list(assets, R.id.rv), 21);
+        }
+    }
+
+    @Test
+    public void aLoginExpiredBeforeTheNextPageEndsEachList() throws Exception {
+        String id = loggedIn("", "6");
+        for (int i = 1; i <= 21; i++) recharge(String.valueOf(i));
+        offline().approveRecharges(id);
+        for (int tab : new int[]{0, R.id.select_1, R.id.select_2}) {
+            loginAs(id);
+            MyAssetsActivity assets = open(MyAssetsActivity.class, new Intent());
+            waitForAnswers();
+            if (tab != 0) click(assets, tab);
+            waitForAnswers();
+            RecyclerView rv = list(assets, R.id.rv);
+            assertEquals(20, data(rv).size());
+            server.expireLogins(id);
+            scrollToEnd(rv);   // the next page answers 301 and no data
+            waitFor(() -> {
+                layout(rv);
+                View footer = rv.getLayoutManager().findViewByPosition(20);
+                return footer != null && ((TextView) footer).getText().toString().equals("没有更多数据");
+            });
+            assertEquals(20, data(rv).size());
+        }
+    }
+
+    @Test
+    public void aDismissedRechargePopupTakesNoLaterVoucher() throws Exception {
+        loggedIn("", "6");
+        MyAssetsActivity assets = open(MyAssetsActivity.class, new Intent());
+        click(assets, R.id.rl_recharge);
+        View first = popup().getContentView();
+        ImageView firstVoucher = first.findViewById(R.id.iv_select);
+        Drawable add = firstVoucher.getDrawable();
+        first.performClick();   // a tap on the dim area
+        idle();
+        assertFalse(latestPopup().isShowing());
+        click(assets, R.id.rl_recharge);
+        ImageView secondVoucher = popup().getContentView().findViewById(R.id.iv_select);
+        Drawable add2 = secondVoucher.getDrawable();
+        secondVoucher.performClick();
+        pickPicture(assets);
+        waitForAnswers();   // the voucher's upload
+        waitFor(() -> secondVoucher.getDrawable() != null && secondVoucher.getDrawable() != add2);   // the voucher shows
+        assertSame(add, firstVoucher.getDrawable());
     }
 
     /** Scrolls a list of 20 rows to its end until the footer tells the server had no more: each row loaded once. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.prinovik.angke.R;
@@ -77,6 +78,19 @@ public class MyOrdersTest extends OrdersBase {
         click(d, R.id.bt_payment);
         waitFor(() -> !sent.isEmpty());
         assertEquals("Sign=WXPay", ((PayReq) sent.get(0)).packageValue);
+    }
+
+    @Test
+    public void aLoginExpiredBeforeTheNextPageEndsTheList() throws Exception {
+        String uid = newUser(false);
+        String address = address(false, "0");
+        for (int i = 0; i < 21; i++) order("1", address);
+        MyOrderActivity a = show(MyOrderActivity.class, new Intent());
+        waitRows(a, 20);
+        server.expireLogins(uid);
+        row(list(a), 20);   // the footer asks for the next page: 301 and no data
+        waitFor(() -> "没有更多数据".equals(((TextView) row(list(a), 20)).getText().toString()));
+        assertEquals(20, data(list(a)).size());
     }
 
     @Test
