@@ -4,8 +4,6 @@ import android.util.Log;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.request.GetRequest;
-import com.lzy.okgo.request.PostRequest;
 
 import java.io.File;
 
@@ -28,10 +26,9 @@ public class HttpUtils {
     public static void getPhoneCode(String mobilePhone, String tag, StringCallback callback) {
         // POST params go in a form body. The tag lets the caller cancel this request, and any
         // other request sharing the same tag, through OkGo's cancel-by-tag.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/login/sendCode").params("mobilePhone", mobilePhone).tag(tag);
         // execute is asynchronous and returns before the network call finishes. Every method in
         // this class follows this pattern.
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/login/sendCode").params("mobilePhone", mobilePhone).tag(tag).execute(callback);
     }
 
     /**
@@ -45,8 +42,7 @@ public class HttpUtils {
     public static void phoneLogin(String phone, String password, String tag, StringCallback callback) {
         // The password travels as a plain form field in the HTTPS body. No hashing or encoding is
         // applied here.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/login/login").params("phone", phone).params("password", password).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/login/login").params("phone", phone).params("password", password).tag(tag).execute(callback);
     }
 
     /**
@@ -60,8 +56,7 @@ public class HttpUtils {
     public static void loginOfflineMember(String phone, String password, String tag, StringCallback callback) {
         // Same two fields as phoneLogin but a separate endpoint, so the two login paths are not
         // interchangeable.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/login/loginOfflineMember").params("phone", phone).params("password", password).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/login/loginOfflineMember").params("phone", phone).params("password", password).tag(tag).execute(callback);
     }
 
     /**
@@ -74,8 +69,7 @@ public class HttpUtils {
     public static void wxLogin(String code, String tag, StringCallback callback) {
         // The code is forwarded exactly as received. This method does not check it for null or
         // empty.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/login/wxLogin").params("code", code).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/login/wxLogin").params("code", code).tag(tag).execute(callback);
     }
 
     /**
@@ -89,11 +83,10 @@ public class HttpUtils {
      */
     public static void bindPhone(String userId, String mobilePhone, String code, String tag, StringCallback callback) {
         // Only userId, mobilePhone and code are sent, with no token.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/login/bindPhone").params("userId", userId).
+        OkGo.<String>post("https://shop.mall.example/app/login/bindPhone").params("userId", userId).
                 params("mobilePhone", mobilePhone).
                 params("code", code).
-                tag(tag);
-        request.execute(callback);
+                tag(tag).execute(callback);
     }
 
     /**
@@ -108,12 +101,11 @@ public class HttpUtils {
     public static void updateLoginPassword(String mobilePhone, String code, String password, String tag, StringCallback callback) {
         // This endpoint is under /app/public/ rather than /app/login/ and sends no token. The
         // phone code is the only proof sent alongside the new password.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/public/updateLoginPassword").
+        OkGo.<String>post("https://shop.mall.example/app/public/updateLoginPassword").
                 params("password", password).
                 params("mobilePhone", mobilePhone).
                 params("code", code).
-                tag(tag);
-        request.execute(callback);
+                tag(tag).execute(callback);
     }
 
     /**
@@ -128,8 +120,7 @@ public class HttpUtils {
     public static void register(String mobilePhone, String password, String code, String tag, StringCallback callback) {
         // Same fields as updateLoginPassword in a different argument order: mobilePhone, password,
         // code.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/login/register").params("mobilePhone", mobilePhone).params("password", password).params("code", code).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/login/register").params("mobilePhone", mobilePhone).params("password", password).params("code", code).tag(tag).execute(callback);
     }
 
     /**
@@ -149,7 +140,7 @@ public class HttpUtils {
     public static void registerOfflineMember(String mobilePhone, String password, String code, String addressIds, String idCardNo, String userName, String address, String membershipLevel, String tag, StringCallback callback) {
         // Eight positional String arguments map one-to-one onto form keys with the same names. A
         // swap between adjacent arguments compiles but sends the wrong field.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/login/registerOfflineMember").params("mobilePhone", mobilePhone)
+        OkGo.<String>post("https://shop.mall.example/app/login/registerOfflineMember").params("mobilePhone", mobilePhone)
                 .params("password", password)
                 .params("code", code)
                 .params("addressIds", addressIds)
@@ -157,16 +148,14 @@ public class HttpUtils {
                 .params("userName", userName)
                 .params("address", address)
                 .params("membershipLevel", membershipLevel)
-                .tag(tag);
-        request.execute(callback);
+                .tag(tag).execute(callback);
     }
 
     /**
      * token comes before userId here, the reverse of signIn and checkInOrNot.
      */
     public static void userInformation(String token, String userId, String tag, StringCallback callback) {
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/user/findUserInfo").params("userId", userId).params("token", token).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/user/findUserInfo").params("userId", userId).params("token", token).tag(tag).execute(callback);
     }
 
     /**
@@ -179,8 +168,7 @@ public class HttpUtils {
     public static void onlineMallBanner(int pageName, String tag, StringCallback callback) {
         // pageName is an int and goes out as a query parameter, because this is a GET.
         // offlineBanner and homePager hit the same carousel path with POST and a String pageName.
-        GetRequest request = OkGo.<String>get("https://shop.mall.example/app/home/carousel").params("pageName", pageName).tag(tag);
-        request.execute(callback);
+        OkGo.<String>get("https://shop.mall.example/app/home/carousel").params("pageName", pageName).tag(tag).execute(callback);
     }
 
     /**
@@ -193,8 +181,7 @@ public class HttpUtils {
      */
     public static void signIn(String userId, String token, String tag, StringCallback callback) {
         // Argument order is userId then token, the reverse of userInformation.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/user/signIn").params("userId", userId).params("token", token).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/user/signIn").params("userId", userId).params("token", token).tag(tag).execute(callback);
     }
 
     /**
@@ -209,8 +196,7 @@ public class HttpUtils {
      */
     public static void cityAgent(String level, String pageNo, String pageSize, String searchName, String tag, StringCallback callback) {
         // Posts under /app/login/ and sends no token. level selects which agents are listed.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/login/listAgents").params("level", level).params("pageNo", pageNo).params("pageSize", pageSize).params("searchName", searchName).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/login/listAgents").params("level", level).params("pageNo", pageNo).params("pageSize", pageSize).params("searchName", searchName).tag(tag).execute(callback);
 
     }
 
@@ -227,8 +213,7 @@ public class HttpUtils {
     public static void directPush(String invitationCode, String token, String pageNo, String pageSize, String tag, StringCallback callback) {
         // directPush, Interposition and allTeams take the same four values and differ only in
         // endpoint path.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/team/directPush").params("invitationCode", invitationCode).params("token", token).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/team/directPush").params("invitationCode", invitationCode).params("token", token).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag).execute(callback);
     }
 
     /**
@@ -240,8 +225,7 @@ public class HttpUtils {
      */
     public static void orderPay(String id, String tag, StringCallback callback) {
         // Only the order id is sent, with no token or userId.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/pay/orderPay").params("id", id).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/pay/orderPay").params("id", id).tag(tag).execute(callback);
     }
 
     /**
@@ -256,8 +240,7 @@ public class HttpUtils {
      */
     public static void Interposition(String invitationCode, String token, String pageNo, String pageSize, String tag, StringCallback callback) {
         // Same parameter set as directPush, posted to the interposition path.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/team/interposition").params("invitationCode", invitationCode).params("token", token).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/team/interposition").params("invitationCode", invitationCode).params("token", token).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag).execute(callback);
     }
 
     /**
@@ -272,8 +255,7 @@ public class HttpUtils {
      */
     public static void allTeams(String invitationCode, String token, String pageNo, String pageSize, String tag, StringCallback callback) {
         // Same parameter set as directPush, posted to myAllTeam.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/team/myAllTeam").params("invitationCode", invitationCode).params("token", token).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/team/myAllTeam").params("invitationCode", invitationCode).params("token", token).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag).execute(callback);
     }
 
     /**
@@ -286,8 +268,7 @@ public class HttpUtils {
      */
     public static void checkInOrNot(String userId, String token, String tag, StringCallback callback) {
         // Same inputs as signIn. This one only queries the sign-in state.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/user/checkSign").params("token", token).params("userId", userId).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/user/checkSign").params("token", token).params("userId", userId).tag(tag).execute(callback);
     }
 
     /**
@@ -309,8 +290,7 @@ public class HttpUtils {
     public static void applyForCityAgency(String token, String userId, String name, String phone, String wx, String address, String province, String level, String city, String area, String tag, String provinceCode, String cityCode, String districtCode, StringCallback callback) {
         // tag sits between area and provinceCode in the signature, not near the end. Callers must
         // pass it in that slot, or a code value becomes the tag and the tag is sent as a code.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/user/applyForCityMaster").params("token", token).params("userId", userId).params("name", name).params("phone", phone).params("wx", wx).params("address", address).params("province", province).params("level", level).params("city", city).params("provinceCode", provinceCode).params("cityCode", cityCode).params("districtCode", districtCode).params("area", area).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/user/applyForCityMaster").params("token", token).params("userId", userId).params("name", name).params("phone", phone).params("wx", wx).params("address", address).params("province", province).params("level", level).params("city", city).params("provinceCode", provinceCode).params("cityCode", cityCode).params("districtCode", districtCode).params("area", area).tag(tag).execute(callback);
     }
 
     /**
@@ -325,8 +305,7 @@ public class HttpUtils {
      */
     public static void pointsList(String userId, String token, String pageNo, String pageSize, String tag, StringCallback callback) {
         // Points and income lists share this parameter shape and differ only in endpoint.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/user/integralList").params("token", token).params("userId", userId).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/user/integralList").params("token", token).params("userId", userId).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag).execute(callback);
     }
 
     /**
@@ -341,8 +320,7 @@ public class HttpUtils {
      */
     public static void incomeDetails(String userId, String token, String pageNo, String pageSize, String tag, StringCallback callback) {
         // Same four fields as pointsList, sent to profitList.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/user/profitList").params("token", token).params("userId", userId).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/user/profitList").params("token", token).params("userId", userId).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag).execute(callback);
     }
 
     /**
@@ -355,8 +333,7 @@ public class HttpUtils {
      */
     public static void revenueStatistics(String token, String userId, String tag, StringCallback callback) {
         // Takes token before userId, like userInformation.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/user/revenueStatistics").params("token", token).params("userId", userId).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/user/revenueStatistics").params("token", token).params("userId", userId).tag(tag).execute(callback);
     }
 
     /**
@@ -369,8 +346,7 @@ public class HttpUtils {
      */
     public static void secondKillCommodity(String pageNo, String pageSize, String tag, StringCallback callback) {
         // This request is identical to seckillList: same path and same two fields.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/product/seckillProductList").params("pageNo", pageNo).params("pageSize", pageSize).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/product/seckillProductList").params("pageNo", pageNo).params("pageSize", pageSize).tag(tag).execute(callback);
     }
 
     /**
@@ -383,35 +359,30 @@ public class HttpUtils {
     public static void integralGoods(String pageNo, String pageSize, String productType, String tag, StringCallback callback) {
         // This overload sends productType. The two-argument overload further down posts to the
         // same path without it.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/product/findProductIndegralList").params("pageNo", pageNo).params("pageSize", pageSize).params("productType", productType).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/product/findProductIndegralList").params("pageNo", pageNo).params("pageSize", pageSize).params("productType", productType).tag(tag).execute(callback);
     }
 
     public static void searchForItems(String pageNo, String pageSize, String productType, String name, String tag, StringCallback callback) {
         // Shares findProductList with productList, productList2, productList3, search and
         // goodsList. Each variant differs only in which filter fields it adds. This one adds both
         // productType and name.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/product/findProductList").params("pageNo", pageNo).params("pageSize", pageSize).params("productType", productType).params("name", name).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/product/findProductList").params("pageNo", pageNo).params("pageSize", pageSize).params("productType", productType).params("name", name).tag(tag).execute(callback);
     }
 
 
     public static void productList(String pageNo, String pageSize, String productType, String tag, StringCallback callback) {
         // Base findProductList query, filtered by productType only.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/product/findProductList").params("pageNo", pageNo).params("pageSize", pageSize).params("productType", productType).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/product/findProductList").params("pageNo", pageNo).params("pageSize", pageSize).params("productType", productType).tag(tag).execute(callback);
     }
 
     public static void productList3(String pageNo, String pageSize, String productType, String tag, StringCallback callback) {
         // hasHome is always sent as the literal "0". It is the only difference from productList.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/product/findProductList").params("pageNo", pageNo).params("pageSize", pageSize).params("productType", productType).params("hasHome", "0").tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/product/findProductList").params("pageNo", pageNo).params("pageSize", pageSize).params("productType", productType).params("hasHome", "0").tag(tag).execute(callback);
     }
 
     public static void productList2(String pageNo, String pageSize, String labelId, String tag, StringCallback callback) {
         // Filters by labelId instead of productType.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/product/findProductList").params("pageNo", pageNo).params("pageSize", pageSize).params("labelId", labelId).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/product/findProductList").params("pageNo", pageNo).params("pageSize", pageSize).params("labelId", labelId).tag(tag).execute(callback);
 
     }
 
@@ -426,8 +397,7 @@ public class HttpUtils {
      */
     public static void findMemberPriceList(String userId, String pageNo, String pageSize, String productType, String tag, StringCallback callback) {
         // Adds userId to the product query. No token is sent.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/product/findMemberPriceList").params("pageNo", pageNo).params("pageSize", pageSize).params("productType", productType).params("userId", userId).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/product/findMemberPriceList").params("pageNo", pageNo).params("pageSize", pageSize).params("productType", productType).params("userId", userId).tag(tag).execute(callback);
     }
 
     /**
@@ -439,14 +409,12 @@ public class HttpUtils {
      */
     public static void productDetails(String userId, String id, String tag, StringCallback callback) {
         // userId is sent next to the product id, with no token.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/product/findProductById").params("id", id).params("userId", userId).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/product/findProductById").params("id", id).params("userId", userId).tag(tag).execute(callback);
     }
 
     public static void offlineBanner(String pageName, String tag, StringCallback callback) {
         // Same carousel path as onlineMallBanner, but via POST with a String pageName.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/home/carousel").params("pageName", pageName).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/home/carousel").params("pageName", pageName).tag(tag).execute(callback);
     }
 
     /**
@@ -462,7 +430,7 @@ public class HttpUtils {
      */
     public static void addAddress(String provinceCode, String cityCode, String districtCode, String userId, String token, String phone, String region, String receivePerson, String geologicalDetails, String hasDefault, String tag, StringCallback callback) {
         // Both this method and changeAddress post to saveAddress. This one sends no id field.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/address/saveAddress")
+        OkGo.<String>post("https://shop.mall.example/app/address/saveAddress")
                 .params("token", token)
                 .params("userId", userId)
                 .params("phone", phone)
@@ -473,8 +441,7 @@ public class HttpUtils {
                 .params("provinceCode", provinceCode)
                 .params("cityCode", cityCode)
                 .params("districtCode", districtCode)
-                .tag(tag);
-        request.execute(callback);
+                .tag(tag).execute(callback);
     }
 
     /**
@@ -491,7 +458,7 @@ public class HttpUtils {
     public static void changeAddress(String provinceCode, String cityCode, String districtCode, String id, String userId, String token, String phone, String region, String receivePerson, String geologicalDetails, String hasDefault, String tag, StringCallback callback) {
         // The only field that differs from addAddress is the leading id. Everything else is sent
         // under the same keys.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/address/saveAddress").params("id", id)
+        OkGo.<String>post("https://shop.mall.example/app/address/saveAddress").params("id", id)
                 .params("token", token)
                 .params("userId", userId)
                 .params("phone", phone)
@@ -502,8 +469,7 @@ public class HttpUtils {
                 .params("provinceCode", provinceCode)
                 .params("cityCode", cityCode)
                 .params("districtCode", districtCode)
-                .tag(tag);
-        request.execute(callback);
+                .tag(tag).execute(callback);
     }
 
     /**
@@ -517,13 +483,12 @@ public class HttpUtils {
     public static void addressList(String userId, String token, String tag, String pageNo, String pageSize, StringCallback callback) {
         // tag comes before pageNo and pageSize here, not last. getDefaultAddress uses the same
         // path but sends hasDefault instead of paging fields.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/address/getAddress")
+        OkGo.<String>post("https://shop.mall.example/app/address/getAddress")
                 .params("token", token)
                 .params("userId", userId)
                 .params("pageNo", pageNo)
                 .params("pageSize", pageSize)
-                .tag(tag);
-        request.execute(callback);
+                .tag(tag).execute(callback);
     }
 
     /**
@@ -536,12 +501,11 @@ public class HttpUtils {
      */
     public static void defaultAddress(String userId, String token, String tag, String addressId, StringCallback callback) {
         // tag precedes addressId in the signature.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/address/addDefault")
+        OkGo.<String>post("https://shop.mall.example/app/address/addDefault")
                 .params("token", token)
                 .params("userId", userId)
                 .params("addressId", addressId)
-                .tag(tag);
-        request.execute(callback);
+                .tag(tag).execute(callback);
     }
 
     /**
@@ -554,11 +518,10 @@ public class HttpUtils {
      */
     public static void deleteAddress(String token, String tag, String addressId, StringCallback callback) {
         // Only token and addressId are sent. tag again precedes addressId.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/address/deleteByAddressId")
+        OkGo.<String>post("https://shop.mall.example/app/address/deleteByAddressId")
                 .params("token", token)
                 .params("addressId", addressId)
-                .tag(tag);
-        request.execute(callback);
+                .tag(tag).execute(callback);
     }
 
     /**
@@ -571,12 +534,11 @@ public class HttpUtils {
      */
     public static void updateHead(String userId, String token, String headPortrait, String tag, StringCallback callback) {
         // headPortrait is sent as a String form field, not a file.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/user/updateHeadPortrait")
+        OkGo.<String>post("https://shop.mall.example/app/user/updateHeadPortrait")
                 .params("token", token)
                 .params("userId", userId)
                 .params("headPortrait", headPortrait)
-                .tag(tag);
-        request.execute(callback);
+                .tag(tag).execute(callback);
     }
 
     /**
@@ -590,8 +552,7 @@ public class HttpUtils {
      */
     public static void updateWithdrawalPassword(String userId, String token, String password, String tag, StringCallback callback) {
         // The password is sent as a plain form field, like the login passwords.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/user/updateWithdrawalPassword").params("token", token).params("userId", userId).params("password", password).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/user/updateWithdrawalPassword").params("token", token).params("userId", userId).params("password", password).tag(tag).execute(callback);
     }
 
     /**
@@ -605,8 +566,7 @@ public class HttpUtils {
      */
     public static void updateName(String userId, String token, String userName, String tag, StringCallback callback) {
         // The new name goes under the userName key.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/user/updateUserName").params("token", token).params("userId", userId).params("userName", userName).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/user/updateUserName").params("token", token).params("userId", userId).params("userName", userName).tag(tag).execute(callback);
     }
 
     /**
@@ -619,8 +579,7 @@ public class HttpUtils {
     public static void uploadPictures(File file, String tag, StringCallback callback) {
         // Passing a File as a param makes OkGo send this request as multipart form data rather
         // than URL-encoded. No token or user field is attached.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/oss/upload").params("file", file).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/oss/upload").params("file", file).tag(tag).execute(callback);
 
     }
 
@@ -634,8 +593,7 @@ public class HttpUtils {
      */
     public static void numberOfTeams(String token, String invitationCode, String tag, StringCallback callback) {
         // Identifies the team by invitationCode, not userId.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/user/teamNumber").params("token", token).params("invitationCode", invitationCode).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/user/teamNumber").params("token", token).params("invitationCode", invitationCode).tag(tag).execute(callback);
     }
 
     /**
@@ -649,8 +607,7 @@ public class HttpUtils {
      */
     public static void collectionOfGoods(String userId, String token, String productId, String tag, StringCallback callback) {
         // Posts to the cart path even though the action is a product collection.
-        PostRequest requers = OkGo.<String>post("https://shop.mall.example/app/cart/collectionProduct").params("token", token).params("userId", userId).params("productId", productId).tag(tag);
-        requers.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/cart/collectionProduct").params("token", token).params("userId", userId).params("productId", productId).tag(tag).execute(callback);
     }
 
     /**
@@ -664,8 +621,7 @@ public class HttpUtils {
     public static void getDefaultAddress(String userId, String token, String hasDefault, String tag, StringCallback callback) {
         // Same getAddress endpoint as addressList. This one filters by hasDefault and sends no
         // paging fields.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/address/getAddress").params("token", token).params("userId", userId).params("hasDefault", hasDefault).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/address/getAddress").params("token", token).params("userId", userId).params("hasDefault", hasDefault).tag(tag).execute(callback);
     }
 
     /**
@@ -678,8 +634,7 @@ public class HttpUtils {
      */
     public static void listOfCollectionItems(String userId, String token, String pageNo, String pageSize, String tag, StringCallback callback) {
         // Paged in the same way as the other list calls, with pageNo and pageSize as Strings.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/cart/collectionList").params("token", token).params("userId", userId).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/cart/collectionList").params("token", token).params("userId", userId).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag).execute(callback);
     }
 
     /**
@@ -692,8 +647,7 @@ public class HttpUtils {
      */
     public static void deleteCollection(String token, String collectionId, String tag, StringCallback callback) {
         // Deletes by collectionId, not productId.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/cart/deleteCollectionProduct").params("token", token).params("collectionId", collectionId).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/cart/deleteCollectionProduct").params("token", token).params("collectionId", collectionId).tag(tag).execute(callback);
     }
 
     /**
@@ -710,8 +664,7 @@ public class HttpUtils {
     public static void orderList(String buyerId, String token, String pageNo, String pageSize, String orderStatus, String tag, StringCallback callback) {
         // Posts under /app/cart/. findOrderList sends the same five fields under /app/order/, so
         // the two are not interchangeable.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/cart/findOrderList").params("token", token).params("buyerId", buyerId).params("pageNo", pageNo).params("pageSize", pageSize).params("orderStatus", orderStatus).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/cart/findOrderList").params("token", token).params("buyerId", buyerId).params("pageNo", pageNo).params("pageSize", pageSize).params("orderStatus", orderStatus).tag(tag).execute(callback);
     }
 
     /**
@@ -725,8 +678,7 @@ public class HttpUtils {
      */
     public static void search(String pageNo, String pageSize, String orderStatus, String name, String tag, StringCallback callback) {
         // Posts to the product list endpoint with an orderStatus field, not productType.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/product/findProductList").params("pageNo", pageNo).params("pageSize", pageSize).params("orderStatus", orderStatus).params("name", name).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/product/findProductList").params("pageNo", pageNo).params("pageSize", pageSize).params("orderStatus", orderStatus).params("name", name).tag(tag).execute(callback);
     }
 
     /**
@@ -739,8 +691,7 @@ public class HttpUtils {
      */
     public static void deleteOrder(String orderId, String token, String tag, StringCallback callback) {
         // Sends a single orderId.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/cart/deleteOrderById").params("orderId", orderId).params("token", token).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/cart/deleteOrderById").params("orderId", orderId).params("token", token).tag(tag).execute(callback);
     }
 
     /**
@@ -753,8 +704,7 @@ public class HttpUtils {
      */
     public static void confirmOrder(String orderId, String token, String tag, StringCallback callback) {
         // Sends the same two fields as deleteOrder, to confirmOrder.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/cart/confirmOrder").params("orderId", orderId).params("token", token).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/cart/confirmOrder").params("orderId", orderId).params("token", token).tag(tag).execute(callback);
     }
 
     /**
@@ -767,8 +717,7 @@ public class HttpUtils {
      */
     public static void integralGoods(String pageNo, String pageSize, String tag, StringCallback callback) {
         // Same path as the four-argument integralGoods, but without any productType field.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/product/findProductIndegralList").params("pageNo", pageNo).params("pageSize", pageSize).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/product/findProductIndegralList").params("pageNo", pageNo).params("pageSize", pageSize).tag(tag).execute(callback);
     }
 
     /**
@@ -780,8 +729,7 @@ public class HttpUtils {
      */
     public static void integralGoodsDelete(String id, String tag, StringCallback callback) {
         // Despite the method name, this posts to getProductIndegral with only the id.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/product/getProductIndegral").params("id", id).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/product/getProductIndegral").params("id", id).tag(tag).execute(callback);
     }
 
     /**
@@ -797,8 +745,7 @@ public class HttpUtils {
      */
     public static void integralPay(String productId, String num, String userId, String addressId, String token, String tag, StringCallback callback) {
         // The quantity key here is num. addOrder and the cart methods use buyNum.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/cart/createIndegralOrder").params("token", token).params("productId", productId).params("num", num).params("userId", userId).params("addressId", addressId).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/cart/createIndegralOrder").params("token", token).params("productId", productId).params("num", num).params("userId", userId).params("addressId", addressId).tag(tag).execute(callback);
     }
 
     /**
@@ -814,15 +761,13 @@ public class HttpUtils {
      */
     public static void addOrder(String orderType, String productId, String buyNum, String userId, String addressId, String token, String tag, StringCallback callback) {
         // orderType is sent alongside the product and address fields.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/cart/addOrder").params("token", token).params("productId", productId).params("buyNum", buyNum).params("userId", userId).params("addressId", addressId).params("orderType", orderType).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/cart/addOrder").params("token", token).params("productId", productId).params("buyNum", buyNum).params("userId", userId).params("addressId", addressId).params("orderType", orderType).tag(tag).execute(callback);
     }
 
     public static void addOrder2(String expressType, String remarks, String userId, String addressId, String token, String tag, StringCallback callback) {
         // Posts to the offline createOrder endpoint. It sends no product or quantity fields, only
         // delivery details, remarks and the address.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/offline/createOrder").params("token", token).params("remarks", remarks).params("userId", userId).params("addressId", addressId).params("expressType", expressType).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/offline/createOrder").params("token", token).params("remarks", remarks).params("userId", userId).params("addressId", addressId).params("expressType", expressType).tag(tag).execute(callback);
     }
 
     /**
@@ -840,8 +785,7 @@ public class HttpUtils {
     public static void withdrawal(String phone, String token, String userId, String applicant, String zhifubao, String withdrawalAmount, String password, String tag, StringCallback callback) {
         // The amount and password both go out as String form fields. The amount is not parsed or
         // range-checked here.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/center/withdrawal").params("phone", phone).params("token", token).params("userId", userId).params("applicant", applicant).params("userId", userId).params("zhifubao", zhifubao).params("withdrawalAmount", withdrawalAmount).params("password", password).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/center/withdrawal").params("phone", phone).params("token", token).params("userId", userId).params("applicant", applicant).params("userId", userId).params("zhifubao", zhifubao).params("withdrawalAmount", withdrawalAmount).params("password", password).tag(tag).execute(callback);
     }
 
     /**
@@ -856,8 +800,7 @@ public class HttpUtils {
      */
     public static void withdrawalRecord(String token, String userId, String pageNo, String pageSize, String tag, StringCallback callback) {
         // Standard paged list: token, userId, pageNo and pageSize.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/center/withdrawalList").params("token", token).params("userId", userId).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/center/withdrawalList").params("token", token).params("userId", userId).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag).execute(callback);
     }
 
     /**
@@ -870,8 +813,7 @@ public class HttpUtils {
      */
     public static void seckillList(String pageNo, String pageSize, String tag, StringCallback callback) {
         // Same request as secondKillCommodity.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/product/seckillProductList").params("pageNo", pageNo).params("pageSize", pageSize).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/product/seckillProductList").params("pageNo", pageNo).params("pageSize", pageSize).tag(tag).execute(callback);
     }
 
     /**
@@ -886,8 +828,7 @@ public class HttpUtils {
     public static void newsCategoryList(String categroyId, String pageNo, String pageSize, String tag, StringCallback callback) {
         // The form key is spelled categroyId. Changing the spelling changes the field name that is
         // sent.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/news/findNews").params("pageNo", pageNo).params("pageSize", pageSize).params("categroyId", categroyId).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/news/findNews").params("pageNo", pageNo).params("pageSize", pageSize).params("categroyId", categroyId).tag(tag).execute(callback);
     }
 
     /**
@@ -899,8 +840,7 @@ public class HttpUtils {
      */
     public static void informationDetails(String id, String tag, StringCallback callback) {
         // Same findNews path as newsCategoryList, queried by id instead of category and page.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/news/findNews").params("id", id).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/news/findNews").params("id", id).tag(tag).execute(callback);
     }
 
     /**
@@ -916,8 +856,7 @@ public class HttpUtils {
     public static void addProductCart(String productId, String userId, String buyNum, String token, String tag, StringCallback callback) {
         // Adds a product with a buyNum quantity. addendCart and subtractCart send the same keys to
         // their own paths.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/cart/addProductCart").params("productId", productId).params("userId", userId).params("buyNum", buyNum).params("token", token).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/cart/addProductCart").params("productId", productId).params("userId", userId).params("buyNum", buyNum).params("token", token).tag(tag).execute(callback);
     }
 
     /**
@@ -931,8 +870,7 @@ public class HttpUtils {
      * @param callback
      */
     public static void findCartList(String pageNo, String pageSize, String userId, String token, String tag, StringCallback callback) {
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/cart/findCartList").params("userId", userId).params("token", token).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/cart/findCartList").params("userId", userId).params("token", token).tag(tag).execute(callback);
     }
 
     /**
@@ -945,8 +883,7 @@ public class HttpUtils {
      */
     public static void checkCart(String cartId, String token, String tag, StringCallback callback) {
         // checkCart and cancelCart send identical fields and differ only in path.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/cart/checkCart").params("cartId", cartId).params("token", token).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/cart/checkCart").params("cartId", cartId).params("token", token).tag(tag).execute(callback);
     }
 
     /**
@@ -959,8 +896,7 @@ public class HttpUtils {
      */
     public static void cancelCart(String cartId, String token, String tag, StringCallback callback) {
         // Same two fields as checkCart, posted to cancelCart.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/cart/cancelCart").params("cartId", cartId).params("token", token).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/cart/cancelCart").params("cartId", cartId).params("token", token).tag(tag).execute(callback);
     }
 
     /**
@@ -975,8 +911,7 @@ public class HttpUtils {
      */
     public static void addendCart(String userId, String token, String productId, String buyNum, String tag, StringCallback callback) {
         // buyNum is sent as given. The server path decides whether it is an increment.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/cart/addendCart").params("userId", userId).params("token", token).params("productId", productId).params("buyNum", buyNum).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/cart/addendCart").params("userId", userId).params("token", token).params("productId", productId).params("buyNum", buyNum).tag(tag).execute(callback);
     }
 
     /**
@@ -991,8 +926,7 @@ public class HttpUtils {
      */
     public static void subtractCart(String userId, String token, String productId, String buyNum, String tag, StringCallback callback) {
         // Same fields as addendCart, posted to subtractCart.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/cart/subtractCart").params("userId", userId).params("token", token).params("productId", productId).params("buyNum", buyNum).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/cart/subtractCart").params("userId", userId).params("token", token).params("productId", productId).params("buyNum", buyNum).tag(tag).execute(callback);
     }
 
     /**
@@ -1006,8 +940,7 @@ public class HttpUtils {
      */
     public static void checkAllCart(String userId, String token, String hasSelect, String tag, StringCallback callback) {
         // hasSelect is the flag sent for selecting or clearing the whole cart.
-        PostRequest requers = OkGo.<String>post("https://shop.mall.example/app/cart/checkAllCart").params("userId", userId).params("token", token).params("hasSelect", hasSelect).tag(tag);
-        requers.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/cart/checkAllCart").params("userId", userId).params("token", token).params("hasSelect", hasSelect).tag(tag).execute(callback);
     }
 
     /**
@@ -1021,8 +954,7 @@ public class HttpUtils {
     public static void deteleCart(String cartId, String token, String tag, StringCallback callback) {
         // The path segment is spelled deteleCart. Changing the spelling changes the URL that is
         // called.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/cart/deteleCart").params("cartId", cartId).params("token", token).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/cart/deteleCart").params("cartId", cartId).params("token", token).tag(tag).execute(callback);
     }
 
     /**
@@ -1038,8 +970,7 @@ public class HttpUtils {
      */
     public static void toBeReviewedTeamList(String pageNo, String pageSize, String userId, String token, String isCityOwner, String tag, StringCallback callback) {
         // isCityOwner is sent with the paging fields to teamList.
-        PostRequest requers = OkGo.<String>post("https://shop.mall.example/app/user/teamList").params("userId", userId).params("token", token).params("isCityOwner", isCityOwner).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag);
-        requers.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/user/teamList").params("userId", userId).params("token", token).params("isCityOwner", isCityOwner).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag).execute(callback);
     }
 
     /**
@@ -1053,14 +984,12 @@ public class HttpUtils {
      */
     public static void offlineConfirmAuthorization(String userId, String token, String isCityOwner, String tag, StringCallback callback) {
         // offlineConfirmAuthorization2 posts to the same endpoint and additionally sends remarks.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/user/confirmAuthorization").params("userId", userId).params("token", token).params("isCityOwner", isCityOwner).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/user/confirmAuthorization").params("userId", userId).params("token", token).params("isCityOwner", isCityOwner).tag(tag).execute(callback);
     }
 
     public static void offlineConfirmAuthorization2(String userId, String token, String isCityOwner, String remarks, String tag, StringCallback callback) {
         // Same as offlineConfirmAuthorization plus a remarks field.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/user/confirmAuthorization").params("userId", userId).params("token", token).params("isCityOwner", isCityOwner).params("remarks", remarks).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/user/confirmAuthorization").params("userId", userId).params("token", token).params("isCityOwner", isCityOwner).params("remarks", remarks).tag(tag).execute(callback);
     }
 
     /**
@@ -1074,8 +1003,7 @@ public class HttpUtils {
      */
     public static void offlineMyselfTeamList(String userId, String token, String invitationCode, String tag, StringCallback callback) {
         // myselfTeamList posts to the same path with membershipLevel added.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/user/myselfTeamList").params("userId", userId).params("token", token).params("invitationCode", invitationCode).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/user/myselfTeamList").params("userId", userId).params("token", token).params("invitationCode", invitationCode).tag(tag).execute(callback);
     }
 
     /**
@@ -1089,8 +1017,7 @@ public class HttpUtils {
      */
     public static void sharingCode(String userId, String token, String level, String tag, StringCallback callback) {
         // level is sent with the user fields to sharingCode.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/user/sharingCode").params("userId", userId).params("token", token).params("level", level).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/user/sharingCode").params("userId", userId).params("token", token).params("level", level).tag(tag).execute(callback);
     }
 
     /**
@@ -1105,13 +1032,11 @@ public class HttpUtils {
      * @param callback
      */
     public static void subAgentInventory(String pageNo, String token, String invitation, String pageSize, String invitationCode, String tag, StringCallback callback) {
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/order/subAgentInventory").params("token", token).params("invitation", invitation).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/order/subAgentInventory").params("token", token).params("invitation", invitation).tag(tag).execute(callback);
     }
 
     public static void subordinateCustomerOrder(String userId, String token, String invitationCode, String pageNo, String pageSize, String tag, StringCallback callback) {
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/order/subordinateCustomerOrder").params("token", token).params("invitationCode", invitationCode).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/order/subordinateCustomerOrder").params("token", token).params("invitationCode", invitationCode).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag).execute(callback);
 
     }
 
@@ -1126,8 +1051,7 @@ public class HttpUtils {
      * @param callback
      */
     public static void myInventory(String userId, String token, String pageNo, String pageSize, String tag, StringCallback callback) {
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/order/myInventory").params("userId", userId).params("token", token).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/order/myInventory").params("userId", userId).params("token", token).tag(tag).execute(callback);
     }
 
     /**
@@ -1140,8 +1064,7 @@ public class HttpUtils {
      */
     public static void statisticalMembers(String token, String invitationCode, String tag, StringCallback callback) {
         // Identifies the group by invitationCode with a token, like numberOfTeams.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/user/statisticalMembers").params("token", token).params("invitationCode", invitationCode).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/user/statisticalMembers").params("token", token).params("invitationCode", invitationCode).tag(tag).execute(callback);
     }
 
     /**
@@ -1156,96 +1079,82 @@ public class HttpUtils {
      */
     public static void myselfTeamList(String membershipLevel, String userId, String token, String invitationCode, String tag, StringCallback callback) {
         // Same path as offlineMyselfTeamList, plus a membershipLevel field.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/user/myselfTeamList").params("token", token).params("userId", userId).params("invitationCode", invitationCode).params("membershipLevel", membershipLevel).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/user/myselfTeamList").params("token", token).params("userId", userId).params("invitationCode", invitationCode).params("membershipLevel", membershipLevel).tag(tag).execute(callback);
     }
 
     public static void recharge(String voucherImg, String amountMoney, String userId, String token, String remarks, String tag, StringCallback callback) {
         // voucherImg is sent as a String field, not a File, so this request is URL-encoded rather
         // than multipart.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/recharge/saveRecharge").params("token", token).params("userId", userId).params("amountMoney", amountMoney).params("remarks", remarks).params("voucherImg", voucherImg).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/recharge/saveRecharge").params("token", token).params("userId", userId).params("amountMoney", amountMoney).params("remarks", remarks).params("voucherImg", voucherImg).tag(tag).execute(callback);
     }
 
     public static void rechargeList(String userId, String token, String pageNo, String pageSize, String tag, StringCallback callback) {
         // Standard paged list under /app/recharge/.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/recharge/rechargeList").params("userId", userId).params("token", token).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/recharge/rechargeList").params("userId", userId).params("token", token).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag).execute(callback);
     }
 
     public static void getRecords(String userId, String token, String pageNo, String pageSize, String tag, StringCallback callback) {
         // Standard paged list under /app/offline/.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/offline/getRecords").params("userId", userId).params("token", token).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/offline/getRecords").params("userId", userId).params("token", token).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag).execute(callback);
     }
 
     public static void findCheckCartList(String userId, String token, String tag, StringCallback callback) {
         // No paging fields are sent.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/cart/findCheckCartList").params("userId", userId).params("token", token).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/cart/findCheckCartList").params("userId", userId).params("token", token).tag(tag).execute(callback);
     }
 
     public static void balancePayment(String userId, String token, String orderId, String password, String tag, StringCallback callback) {
         // balancePayment and subAgentPrice send identical fields, including the password, to
         // different offline paths.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/offline/balancePayment").params("userId", userId).params("token", token).params("orderId", orderId).params("password", password).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/offline/balancePayment").params("userId", userId).params("token", token).params("orderId", orderId).params("password", password).tag(tag).execute(callback);
     }
 
     public static void subAgentPrice(String userId, String token, String orderId, String password, String tag, StringCallback callback) {
         // Same fields as balancePayment, sent to subAgentPrice.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/offline/subAgentPrice").params("userId", userId).params("token", token).params("orderId", orderId).params("password", password).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/offline/subAgentPrice").params("userId", userId).params("token", token).params("orderId", orderId).params("password", password).tag(tag).execute(callback);
     }
 
     public static void findOrderList(String buyerId, String token, String pageNo, String pageSize, String orderStatus, String tag, StringCallback callback) {
         // Same fields as orderList, but under /app/order/ rather than /app/cart/.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/order/findOrderList").params("token", token).params("buyerId", buyerId).params("pageNo", pageNo).params("pageSize", pageSize).params("orderStatus", orderStatus).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/order/findOrderList").params("token", token).params("buyerId", buyerId).params("pageNo", pageNo).params("pageSize", pageSize).params("orderStatus", orderStatus).tag(tag).execute(callback);
     }
 
     public static void newSubAgentPrice(String invitationCode, String token, String pageNo, String pageSize, String productId, String tag, StringCallback callback) {
         // Filters by invitationCode and productId with paging.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/offline/newSubAgentPrice")
+        OkGo.<String>post("https://shop.mall.example/app/offline/newSubAgentPrice")
                 .params("token", token)
                 .params("pageNo", pageNo)
                 .params("pageSize", pageSize)
                 .params("invitationCode", invitationCode)
                 .params("productId", productId)
-                .tag(tag);
-        request.execute(callback);
+                .tag(tag).execute(callback);
     }
 
     public static void getMessageList(String userId, String pageNo, String pageSize, String tag, StringCallback callback) {
         // Sends userId without a token.
-        PostRequest requers = OkGo.<String>post("https://shop.mall.example/app/public/getMessageList").params("userId", userId).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag);
-        requers.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/public/getMessageList").params("userId", userId).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag).execute(callback);
     }
 
     public static void findBussinessList(String pageNo, String pageSize, String tag, StringCallback callback) {
         // A GET, so pageNo and pageSize travel in the query string.
-        GetRequest request = OkGo.<String>get("https://shop.mall.example/app/public/findBussinessList").params("pageNo", pageNo).params("pageSize", pageSize).tag(tag);
-        request.execute(callback);
+        OkGo.<String>get("https://shop.mall.example/app/public/findBussinessList").params("pageNo", pageNo).params("pageSize", pageSize).tag(tag).execute(callback);
     }
 
     public static void bindWx(String userId, String code, String tag, StringCallback callback) {
         // userId must be non-null. Android's Log rejects a null message with an exception, so the
         // request would never be built.
         Log.e("显示参数", userId);
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/login/bindWx").params("userId", userId).params("code", code).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/login/bindWx").params("userId", userId).params("code", code).tag(tag).execute(callback);
     }
 
     public static void ranking(String pageNo, String pageSize, String productId, String tag, StringCallback callback) {
         // A GET, so all three values travel in the query string.
-        GetRequest request = OkGo.<String>get("https://shop.mall.example/app/order/ranking").params("pageNo", pageNo).params("pageSize", pageSize).params("productId", productId).tag(tag);
-        request.execute(callback);
+        OkGo.<String>get("https://shop.mall.example/app/order/ranking").params("pageNo", pageNo).params("pageSize", pageSize).params("productId", productId).tag(tag).execute(callback);
     }
 
     public static void findExpress(String orderId, String token, String tag, StringCallback callback) {
         // Looks up delivery details by orderId.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/order/findExpress").params("token", token).params("orderId", orderId).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/order/findExpress").params("token", token).params("orderId", orderId).tag(tag).execute(callback);
     }
 
     /**
@@ -1257,8 +1166,7 @@ public class HttpUtils {
     public static void homePager(String tag, StringCallback callback) {
         // pageName is always the literal "1". Use onlineMallBanner or offlineBanner to choose
         // another page.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/home/carousel").params("pageName", "1").tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/home/carousel").params("pageName", "1").tag(tag).execute(callback);
     }
     /**
      * 商品列表
@@ -1272,9 +1180,8 @@ public class HttpUtils {
     public static void goodsList(String productType, String pageNo, String pageSize, String tag, StringCallback callback) {
         // productType comes first in this signature, unlike productList, where it follows pageNo
         // and pageSize. Both send the same three fields to findProductList.
-        PostRequest request = OkGo.<String>post("https://shop.mall.example/app/product/findProductList").
-                params("productType", productType).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag);
-        request.execute(callback);
+        OkGo.<String>post("https://shop.mall.example/app/product/findProductList").
+                params("productType", productType).params("pageNo", pageNo).params("pageSize", pageSize).tag(tag).execute(callback);
 
     }
 }
