@@ -727,8 +727,8 @@ public class HttpUtils {
      * @param tag
      * @param callback
      */
-    public static void integralGoodsDelete(String id, String tag, StringCallback callback) {
-        // Despite the method name, this posts to getProductIndegral with only the id.
+    public static void integralGoodsDetails(String id, String tag, StringCallback callback) {
+        // Posts to getProductIndegral with only the id.
         OkGo.<String>post("https://shop.mall.example/app/product/getProductIndegral").params("id", id).tag(tag).execute(callback);
     }
 

@@ -256,7 +256,7 @@ public interface UrlConstant {
     String integralGoods = url + "app/product/findProductIndegralList";
 
     // 积分兑换商品
-    String integralGoodsDelete = url + "app/product/getProductIndegral";
+    String integralGoodsDetails = url + "app/product/getProductIndegral";
 
     // 积分兑换，支付
     String interPay = url + "app/cart/createIndegralOrder";

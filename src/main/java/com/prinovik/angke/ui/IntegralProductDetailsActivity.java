@@ -44,7 +44,7 @@ public class IntegralProductDetailsActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        HttpUtils.integralGoodsDelete(getIntent().getStringExtra("id"), tag, new HttpDataCallBack(this) {
+        HttpUtils.integralGoodsDetails(getIntent().getStringExtra("id"), tag, new HttpDataCallBack(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
