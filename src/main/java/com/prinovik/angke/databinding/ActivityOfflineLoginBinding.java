@@ -92,43 +92,43 @@ public final class ActivityOfflineLoginBinding implements ViewBinding {
       id = R.id.et_password;
       // A view found under this id but of another class throws ClassCastException here, not the
       // missing-view exception.
-      EditText etPassword = (EditText) rootView.findViewById(id);
+      EditText etPassword = rootView.findViewById(id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) rootView.findViewById(id);
+      EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_ok;
-      ImageView ivOk = (ImageView) rootView.findViewById(id);
+      ImageView ivOk = rootView.findViewById(id);
       if (ivOk == null) {
         break missingId;
       }
 
       id = R.id.iv_return;
-      ImageView ivReturn = (ImageView) rootView.findViewById(id);
+      ImageView ivReturn = rootView.findViewById(id);
       if (ivReturn == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.tv_forget_the_password;
-      TextView tvForgetThePassword = (TextView) rootView.findViewById(id);
+      TextView tvForgetThePassword = rootView.findViewById(id);
       if (tvForgetThePassword == null) {
         break missingId;
       }
 
       id = R.id.tv_register;
-      TextView tvRegister = (TextView) rootView.findViewById(id);
+      TextView tvRegister = rootView.findViewById(id);
       if (tvRegister == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class ActivityOfflineMyOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_null;
-      ImageView ivNull = (ImageView) rootView.findViewById(id);
+      ImageView ivNull = rootView.findViewById(id);
       if (ivNull == null) {
         break missingId;
       }
 
       id = R.id.iv_return;
-      ImageView ivReturn = (ImageView) rootView.findViewById(id);
+      ImageView ivReturn = rootView.findViewById(id);
       if (ivReturn == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ActivityOfflineMyOrderBinding implements ViewBinding {
       id = R.id.tab;
       // TabLayout is from the Material library. A view with this id of another class fails the
       // cast instead of being reported as missing.
-      TabLayout tab = (TabLayout) rootView.findViewById(id);
+      TabLayout tab = rootView.findViewById(id);
       if (tab == null) {
         break missingId;
       }

@@ -66,19 +66,19 @@ public final class ActivityOfflineNewsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_null;
-      ImageView ivNull = (ImageView) rootView.findViewById(id);
+      ImageView ivNull = rootView.findViewById(id);
       if (ivNull == null) {
         break missingId;
       }
 
       id = R.id.iv_return;
-      ImageView ivReturn = (ImageView) rootView.findViewById(id);
+      ImageView ivReturn = rootView.findViewById(id);
       if (ivReturn == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class ActivityOfflineNewsDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_return;
-      ImageView ivReturn = (ImageView) rootView.findViewById(id);
+      ImageView ivReturn = rootView.findViewById(id);
       if (ivReturn == null) {
         break missingId;
       }

@@ -26,7 +26,7 @@ public final class ActivityOfflinePersonalInformationBinding implements ViewBind
 
   /**
    * Although it has a tv prefix, this field holds a RelativeLayout. Callers must use it as a
-   * RelativeLayout, matching the cast in bind.
+   * RelativeLayout, matching the typed lookup in bind.
    */
   @NonNull
   public final RelativeLayout tvAccountNumber;
@@ -68,13 +68,13 @@ public final class ActivityOfflinePersonalInformationBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.iv_return;
-      ImageView ivReturn = (ImageView) rootView.findViewById(id);
+      ImageView ivReturn = rootView.findViewById(id);
       if (ivReturn == null) {
         break missingId;
       }
 
       id = R.id.tv_account_number;
-      RelativeLayout tvAccountNumber = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout tvAccountNumber = rootView.findViewById(id);
       if (tvAccountNumber == null) {
         break missingId;
       }

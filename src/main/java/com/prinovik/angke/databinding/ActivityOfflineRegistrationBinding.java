@@ -57,7 +57,7 @@ public final class ActivityOfflineRegistrationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.wb;
-      WebView wb = (WebView) rootView.findViewById(id);
+      WebView wb = rootView.findViewById(id);
       if (wb == null) {
         break missingId;
       }

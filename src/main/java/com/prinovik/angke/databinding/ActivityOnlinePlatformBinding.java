@@ -25,7 +25,7 @@ public final class ActivityOnlinePlatformBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   /**
-   * Banner is from the com.youth.banner library. Its id must resolve to that class, or the cast in
+   * Banner is from the com.youth.banner library. Its id must resolve to that class or the lookup in
    * bind throws.
    */
   @NonNull
@@ -115,68 +115,68 @@ public final class ActivityOnlinePlatformBinding implements ViewBinding {
     // missing both rl_2 and rv_3 reports only rl_2.
     missingId: {
       id = R.id.banner;
-      Banner banner = (Banner) rootView.findViewById(id);
+      Banner banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.iv_csdl;
-      ImageView ivCsdl = (ImageView) rootView.findViewById(id);
+      ImageView ivCsdl = rootView.findViewById(id);
       if (ivCsdl == null) {
         break missingId;
       }
 
       id = R.id.iv_jf_gd;
-      TextView ivJfGd = (TextView) rootView.findViewById(id);
+      TextView ivJfGd = rootView.findViewById(id);
       if (ivJfGd == null) {
         break missingId;
       }
 
       id = R.id.iv_return;
-      ImageView ivReturn = (ImageView) rootView.findViewById(id);
+      ImageView ivReturn = rootView.findViewById(id);
       if (ivReturn == null) {
         break missingId;
       }
 
       // Ids keep their underscores while the fields drop them: rl_1 binds to rl1.
       id = R.id.rl_1;
-      RelativeLayout rl1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rl1 = rootView.findViewById(id);
       if (rl1 == null) {
         break missingId;
       }
 
       id = R.id.rl_2;
-      RelativeLayout rl2 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rl2 = rootView.findViewById(id);
       if (rl2 == null) {
         break missingId;
       }
 
       id = R.id.rl_3;
-      RelativeLayout rl3 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rl3 = rootView.findViewById(id);
       if (rl3 == null) {
         break missingId;
       }
 
       id = R.id.rl_4;
-      RelativeLayout rl4 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rl4 = rootView.findViewById(id);
       if (rl4 == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      LinearLayout rv = (LinearLayout) rootView.findViewById(id);
+      LinearLayout rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.rv_2;
-      RecyclerView rv2 = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rv2 = rootView.findViewById(id);
       if (rv2 == null) {
         break missingId;
       }
 
       id = R.id.rv_3;
-      RecyclerView rv3 = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rv3 = rootView.findViewById(id);
       if (rv3 == null) {
         break missingId;
       }

@@ -135,91 +135,91 @@ public final class ActivityOrderDetailsACtivityBinding implements ViewBinding {
       id = R.id.bt_confirm_receipt;
       // A view with this id that is not a Button throws ClassCastException here rather than the
       // missing-view exception.
-      Button btConfirmReceipt = (Button) rootView.findViewById(id);
+      Button btConfirmReceipt = rootView.findViewById(id);
       if (btConfirmReceipt == null) {
         break missingId;
       }
 
       id = R.id.bt_delete;
-      Button btDelete = (Button) rootView.findViewById(id);
+      Button btDelete = rootView.findViewById(id);
       if (btDelete == null) {
         break missingId;
       }
 
       id = R.id.bt_logistics;
-      Button btLogistics = (Button) rootView.findViewById(id);
+      Button btLogistics = rootView.findViewById(id);
       if (btLogistics == null) {
         break missingId;
       }
 
       id = R.id.bt_payment;
-      Button btPayment = (Button) rootView.findViewById(id);
+      Button btPayment = rootView.findViewById(id);
       if (btPayment == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) rootView.findViewById(id);
+      ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_return;
-      ImageView ivReturn = (ImageView) rootView.findViewById(id);
+      ImageView ivReturn = rootView.findViewById(id);
       if (ivReturn == null) {
         break missingId;
       }
 
       id = R.id.rl_2;
-      LinearLayout rl2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout rl2 = rootView.findViewById(id);
       if (rl2 == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_data;
-      TextView tvData = (TextView) rootView.findViewById(id);
+      TextView tvData = rootView.findViewById(id);
       if (tvData == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) rootView.findViewById(id);
+      TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) rootView.findViewById(id);
+      TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) rootView.findViewById(id);
+      TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_s_name;
-      TextView tvSName = (TextView) rootView.findViewById(id);
+      TextView tvSName = rootView.findViewById(id);
       if (tvSName == null) {
         break missingId;
       }
 
       id = R.id.tv_spec;
-      TextView tvSpec = (TextView) rootView.findViewById(id);
+      TextView tvSpec = rootView.findViewById(id);
       if (tvSpec == null) {
         break missingId;
       }

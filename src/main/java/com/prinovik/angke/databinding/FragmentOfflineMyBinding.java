@@ -113,68 +113,68 @@ public final class FragmentOfflineMyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) rootView.findViewById(id);
+      ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.rl_sqpp;
-      RelativeLayout rlSqpp = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlSqpp = rootView.findViewById(id);
       if (rlSqpp == null) {
         break missingId;
       }
 
       id = R.id.rl_wxbd;
-      RelativeLayout rlWxbd = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlWxbd = rootView.findViewById(id);
       if (rlWxbd == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_area;
-      TextView tvArea = (TextView) rootView.findViewById(id);
+      TextView tvArea = rootView.findViewById(id);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = (TextView) rootView.findViewById(id);
+      TextView tvCity = rootView.findViewById(id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_id;
-      TextView tvId = (TextView) rootView.findViewById(id);
+      TextView tvId = rootView.findViewById(id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tv_level;
-      TextView tvLevel = (TextView) rootView.findViewById(id);
+      TextView tvLevel = rootView.findViewById(id);
       if (tvLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_logo;
       // The field is an ImageView, so this ID must name an ImageView in the layout.
-      ImageView tvLogo = (ImageView) rootView.findViewById(id);
+      ImageView tvLogo = rootView.findViewById(id);
       if (tvLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_province;
-      TextView tvProvince = (TextView) rootView.findViewById(id);
+      TextView tvProvince = rootView.findViewById(id);
       if (tvProvince == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class FragmentStart1Binding implements ViewBinding {
     missingId: {
       // Checked in this order, so if both are missing only tv_yinsi is named in the exception.
       id = R.id.tv_yinsi;
-      TextView tvYinsi = (TextView) rootView.findViewById(id);
+      TextView tvYinsi = rootView.findViewById(id);
       if (tvYinsi == null) {
         break missingId;
       }
 
       id = R.id.tv_yonghu;
-      TextView tvYonghu = (TextView) rootView.findViewById(id);
+      TextView tvYonghu = rootView.findViewById(id);
       if (tvYonghu == null) {
         break missingId;
       }

@@ -84,37 +84,37 @@ public final class ItemAddressManagementBinding implements ViewBinding {
       // Lookups run in this order and stop at the first missing view, whose resource name ends up
       // in the exception message.
       id = R.id.iv_default;
-      ImageView ivDefault = (ImageView) rootView.findViewById(id);
+      ImageView ivDefault = rootView.findViewById(id);
       if (ivDefault == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_change;
-      TextView tvChange = (TextView) rootView.findViewById(id);
+      TextView tvChange = rootView.findViewById(id);
       if (tvChange == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) rootView.findViewById(id);
+      TextView tvDelete = rootView.findViewById(id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) rootView.findViewById(id);
+      TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }

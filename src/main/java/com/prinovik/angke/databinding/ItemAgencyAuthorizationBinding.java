@@ -74,25 +74,25 @@ public final class ItemAgencyAuthorizationBinding implements ViewBinding {
       // If several views are missing, only the first in this order (iv_see, tv_data, tv_name,
       // tv_type) is reported.
       id = R.id.iv_see;
-      ImageView ivSee = (ImageView) rootView.findViewById(id);
+      ImageView ivSee = rootView.findViewById(id);
       if (ivSee == null) {
         break missingId;
       }
 
       id = R.id.tv_data;
-      TextView tvData = (TextView) rootView.findViewById(id);
+      TextView tvData = rootView.findViewById(id);
       if (tvData == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) rootView.findViewById(id);
+      TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }

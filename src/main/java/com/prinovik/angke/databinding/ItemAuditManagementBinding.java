@@ -70,19 +70,19 @@ public final class ItemAuditManagementBinding implements ViewBinding {
       // id always holds the ID last looked up, so the exception names exactly the view that was
       // absent.
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) rootView.findViewById(id);
+      ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_data;
-      TextView tvData = (TextView) rootView.findViewById(id);
+      TextView tvData = rootView.findViewById(id);
       if (tvData == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }

@@ -83,40 +83,40 @@ public final class ItemHmCharacteristicBinding implements ViewBinding {
     // Lookups stop at the first missing view, and its resource name goes into the
     // NullPointerException message.
     missingId: {
-      // This cast needs a Button or a subclass under bt_ok; a plain TextView there throws
+      // The assignment needs a Button or a subclass under bt_ok; a plain TextView there throws
       // ClassCastException.
       id = R.id.bt_ok;
-      Button btOk = (Button) rootView.findViewById(id);
+      Button btOk = rootView.findViewById(id);
       if (btOk == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) rootView.findViewById(id);
+      ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) rootView.findViewById(id);
+      TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_spec;
-      TextView tvSpec = (TextView) rootView.findViewById(id);
+      TextView tvSpec = rootView.findViewById(id);
       if (tvSpec == null) {
         break missingId;
       }
 
       id = R.id.tv_stock;
-      TextView tvStock = (TextView) rootView.findViewById(id);
+      TextView tvStock = rootView.findViewById(id);
       if (tvStock == null) {
         break missingId;
       }
