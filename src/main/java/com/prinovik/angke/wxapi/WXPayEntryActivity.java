@@ -30,7 +30,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        paid = resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX && resp.errCode == 0;
+        paid = resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX && resp.errCode == BaseResp.ErrCode.ERR_OK;
         finish();
     }
 
