@@ -140,9 +140,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      * @param result 返回码
      */
     protected void jumptoForResult(final Class<?> cls, final int result) {
-        Intent intent = new Intent(mActivity, cls);
         // result is the request code that comes back in onActivityResult.
-        startActivityForResult(intent, result);
+        startActivityForResult(new Intent(mActivity, cls), result);
     }
 
     /**

@@ -153,8 +153,7 @@ public abstract class BaseFragment extends Fragment {
 
     protected void jumpto(final Class<?> cls) {
         // getActivity() is null once the fragment is detached.
-        Intent intent = new Intent(getActivity(), cls);
-        startActivity(intent);
+        startActivity(new Intent(getActivity(), cls));
     }
 
     protected void jumptoWithData(final Class<?> cls, final Bundle mBundle) {
@@ -166,8 +165,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected void jumptoForResult(final Class<?> cls, final int result) {
-        Intent intent = new Intent(getActivity(), cls);
-        startActivityForResult(intent, result);
+        startActivityForResult(new Intent(getActivity(), cls), result);
     }
 
     protected void jumptoWithDataForResult(final Class<?> cls, final int result, final Bundle mBundle) {
