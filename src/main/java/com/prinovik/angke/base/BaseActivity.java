@@ -137,22 +137,22 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 跳转到结果
      *
      * @param cls    去向页面
-     * @param result 返回码
+     * @param requestCode 请求码
      */
-    protected void jumptoForResult(final Class<?> cls, final int result) {
-        // result is the request code that comes back in onActivityResult.
-        startActivityForResult(new Intent(mActivity, cls), result);
+    protected void jumptoForResult(final Class<?> cls, final int requestCode) {
+        // requestCode comes back in onActivityResult.
+        startActivityForResult(new Intent(mActivity, cls), requestCode);
     }
 
     /**
      * 携带参数的页面跳转
      */
-    protected void jumptoWithDataForResult(final Class<?> cls, final int result, final Bundle mBundle) {
+    protected void jumptoWithDataForResult(final Class<?> cls, final int requestCode, final Bundle mBundle) {
         Intent intent = new Intent(mActivity, cls);
         if (mBundle != null) {
             intent.putExtras(mBundle);
         }
-        startActivityForResult(intent, result);
+        startActivityForResult(intent, requestCode);
     }
 
     /**

@@ -164,15 +164,15 @@ public abstract class BaseFragment extends Fragment {
         startActivity(intent);
     }
 
-    protected void jumptoForResult(final Class<?> cls, final int result) {
-        startActivityForResult(new Intent(getActivity(), cls), result);
+    protected void jumptoForResult(final Class<?> cls, final int requestCode) {
+        startActivityForResult(new Intent(getActivity(), cls), requestCode);
     }
 
-    protected void jumptoWithDataForResult(final Class<?> cls, final int result, final Bundle mBundle) {
+    protected void jumptoWithDataForResult(final Class<?> cls, final int requestCode, final Bundle mBundle) {
         Intent intent = new Intent(getActivity(), cls);
         if (mBundle != null) {
             intent.putExtras(mBundle);
         }
-        startActivityForResult(intent, result);
+        startActivityForResult(intent, requestCode);
     }
 }
