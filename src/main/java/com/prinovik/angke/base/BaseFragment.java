@@ -153,8 +153,7 @@ public abstract class BaseFragment extends Fragment {
 
     protected void jumpto(final Class<?> cls) {
         // getActivity() is null once the fragment is detached.
-        Intent intent = new Intent(getActivity(), cls);
-        startActivity(intent);
+        startActivity(new Intent(getActivity(), cls));
     }
 
     protected void jumptoWithData(final Class<?> cls, final Bundle mBundle) {
@@ -165,16 +164,15 @@ public abstract class BaseFragment extends Fragment {
         startActivity(intent);
     }
 
-    protected void jumptoForResult(final Class<?> cls, final int result) {
-        Intent intent = new Intent(getActivity(), cls);
-        startActivityForResult(intent, result);
+    protected void jumptoForResult(final Class<?> cls, final int requestCode) {
+        startActivityForResult(new Intent(getActivity(), cls), requestCode);
     }
 
-    protected void jumptoWithDataForResult(final Class<?> cls, final int result, final Bundle mBundle) {
+    protected void jumptoWithDataForResult(final Class<?> cls, final int requestCode, final Bundle mBundle) {
         Intent intent = new Intent(getActivity(), cls);
         if (mBundle != null) {
             intent.putExtras(mBundle);
         }
-        startActivityForResult(intent, result);
+        startActivityForResult(intent, requestCode);
     }
 }
