@@ -19,8 +19,8 @@ import com.prinovik.angke.R;
 public class AddressManagementActivity_ViewBinding implements Unbinder {
     private AddressManagementActivity target;
 
-    private View view;
-    private View view2;
+    private View ivReturnView;
+    private View llAddAddressView;
 
     public AddressManagementActivity_ViewBinding(AddressManagementActivity target) {
         // Binds against the window's decor view, so the content layout must already be set.
@@ -31,11 +31,10 @@ public class AddressManagementActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // findRequiredView throws if the id is absent from the layout. The local view shadows the
-        // field, so the field is set explicitly.
+        // findRequiredView throws if the id is absent from the layout.
         target.ivReturn = Utils.castView(view = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'"),
                 R.id.iv_return, "field 'ivReturn'", ImageView.class);
-        this.view = view;
+        ivReturnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -45,7 +44,7 @@ public class AddressManagementActivity_ViewBinding implements Unbinder {
         target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
         target.llAddAddress = Utils.castView(view = Utils.findRequiredView(source, R.id.ll_add_address, "field 'llAddAddress' and method 'onViewClicked2'"),
                 R.id.ll_add_address, "field 'llAddAddress'", LinearLayout.class);
-        view2 = view;
+        llAddAddressView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -68,9 +67,9 @@ public class AddressManagementActivity_ViewBinding implements Unbinder {
         target.ivNull = null;
 
         // Listeners are detached before the references are dropped.
-        view.setOnClickListener(null);
-        view = null;
-        view2.setOnClickListener(null);
-        view2 = null;
+        ivReturnView.setOnClickListener(null);
+        ivReturnView = null;
+        llAddAddressView.setOnClickListener(null);
+        llAddAddressView = null;
     }
 }

@@ -15,7 +15,7 @@ import com.prinovik.angke.R;
 public class AgentInformationActivity_ViewBinding implements Unbinder {
     private AgentInformationActivity target;
 
-    private View view;
+    private View ivReturnView;
 
     public AgentInformationActivity_ViewBinding(AgentInformationActivity target) {
         // Uses the decor view, so setContentView must have run before this constructor.
@@ -30,7 +30,7 @@ public class AgentInformationActivity_ViewBinding implements Unbinder {
         // clear its listener.
         target.ivReturn = Utils.castView(view = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'"),
                 R.id.iv_return, "field 'ivReturn'", ImageView.class);
-        this.view = view;
+        ivReturnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class AgentInformationActivity_ViewBinding implements Unbinder {
         target.ivReturn = null;
 
         // Removes the debounced listener so the view no longer calls into the activity.
-        view.setOnClickListener(null);
-        view = null;
+        ivReturnView.setOnClickListener(null);
+        ivReturnView = null;
     }
 }

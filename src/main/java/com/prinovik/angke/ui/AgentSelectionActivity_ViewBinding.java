@@ -17,9 +17,9 @@ import com.prinovik.angke.R;
 public class AgentSelectionActivity_ViewBinding implements Unbinder {
     private AgentSelectionActivity target;
 
-    private View view;
-    private View view2;
-    private View view3;
+    private View rlSecurityCheckView;
+    private View rlAgentInformationView;
+    private View rlLoginView;
 
     public AgentSelectionActivity_ViewBinding(AgentSelectionActivity target) {
         // Looks views up in the decor view, so the activity's layout must be set before this runs.
@@ -33,11 +33,11 @@ public class AgentSelectionActivity_ViewBinding implements Unbinder {
         // Views without click handlers are only looked up and cast. A missing id throws.
         target.iv_bg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'iv_bg'", ImageView.class);
         target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
-        // Each clickable row is stored in view, view2 or view3, the same order unbind clears them
+        // Each clickable row is stored in its own field, set in the same order unbind clears them
         // in.
         target.rlSecurityCheck = Utils.castView(view = Utils.findRequiredView(source, R.id.rl_security_check, "field 'rlSecurityCheck' and method 'onViewClicked'"),
                 R.id.rl_security_check, "field 'rlSecurityCheck'", RelativeLayout.class);
-        this.view = view;
+        rlSecurityCheckView = view;
         // The debounced listener ignores rapid repeat taps, so one tap starts one activity.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -47,7 +47,7 @@ public class AgentSelectionActivity_ViewBinding implements Unbinder {
         });
         target.rlAgentInformation = Utils.castView(view = Utils.findRequiredView(source, R.id.rl_agent_information, "field 'rlAgentInformation' and method 'onViewClicked2'"),
                 R.id.rl_agent_information, "field 'rlAgentInformation'", RelativeLayout.class);
-        view2 = view;
+        rlAgentInformationView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class AgentSelectionActivity_ViewBinding implements Unbinder {
         });
         target.rlLogin = Utils.castView(view = Utils.findRequiredView(source, R.id.rl_login, "field 'rlLogin' and method 'onViewClicked3'"),
                 R.id.rl_login, "field 'rlLogin'", RelativeLayout.class);
-        view3 = view;
+        rlLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -80,11 +80,11 @@ public class AgentSelectionActivity_ViewBinding implements Unbinder {
 
         // Each stored view has its listener removed before being released, so no click reaches the
         // activity after unbind.
-        view.setOnClickListener(null);
-        view = null;
-        view2.setOnClickListener(null);
-        view2 = null;
-        view3.setOnClickListener(null);
-        view3 = null;
+        rlSecurityCheckView.setOnClickListener(null);
+        rlSecurityCheckView = null;
+        rlAgentInformationView.setOnClickListener(null);
+        rlAgentInformationView = null;
+        rlLoginView.setOnClickListener(null);
+        rlLoginView = null;
     }
 }

@@ -15,7 +15,7 @@ import com.prinovik.angke.R;
 public class IncomeDetailsActivity_ViewBinding implements Unbinder {
   private IncomeDetailsActivity target;
 
-  private View view7f0a016b;
+  private View ivReturnView;
 
   private View ivWithdrawalView;
 
@@ -31,7 +31,7 @@ public class IncomeDetailsActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
     target.ivReturn = Utils.castView(view, R.id.iv_return, "field 'ivReturn'", ImageView.class);
-    view7f0a016b = view;
+    ivReturnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,8 +80,8 @@ public class IncomeDetailsActivity_ViewBinding implements Unbinder {
     target.iv3 = null;
     target.ivNull = null;
 
-    view7f0a016b.setOnClickListener(null);
-    view7f0a016b = null;
+    ivReturnView.setOnClickListener(null);
+    ivReturnView = null;
     ivWithdrawalView.setOnClickListener(null);
     ivWithdrawalView = null;
     tvWithdrawalView.setOnClickListener(null);

@@ -21,9 +21,9 @@ public class MyAssetsActivity$RechargePopup_ViewBinding implements Unbinder {
   /**
    * The clickable views are kept so that unbind can detach their listeners.
    */
-  private View viewSource;
+  private View okView;
 
-  private View viewSource2;
+  private View ivSelectView;
 
   public MyAssetsActivity$RechargePopup_ViewBinding(final MyAssetsActivity.RechargePopup target,
       View source) {
@@ -32,7 +32,7 @@ public class MyAssetsActivity$RechargePopup_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.ok, "field 'ok' and method 'onViewClicked'");
     target.ok = Utils.castView(view, R.id.ok, "field 'ok'", TextView.class);
-    viewSource = view;
+    okView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class MyAssetsActivity$RechargePopup_ViewBinding implements Unbinder {
     target.etMoney = Utils.findRequiredViewAsType(source, R.id.et_money, "field 'etMoney'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_select, "field 'ivSelect' and method 'onViewClicked2'");
     target.ivSelect = Utils.castView(view, R.id.iv_select, "field 'ivSelect'", ImageView.class);
-    viewSource2 = view;
+    ivSelectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,9 +67,9 @@ public class MyAssetsActivity$RechargePopup_ViewBinding implements Unbinder {
     target.etRemarks = null;
 
     // Removing the listeners drops their references to the popup target.
-    viewSource.setOnClickListener(null);
-    viewSource = null;
-    viewSource2.setOnClickListener(null);
-    viewSource2 = null;
+    okView.setOnClickListener(null);
+    okView = null;
+    ivSelectView.setOnClickListener(null);
+    ivSelectView = null;
   }
 }

@@ -17,7 +17,7 @@ import com.prinovik.angke.R;
 public class MyAssetsActivity_ViewBinding implements Unbinder {
   private MyAssetsActivity target;
 
-  private View view7f0a016b;
+  private View ivReturnView;
 
   private View rlRechargeView;
 
@@ -35,7 +35,7 @@ public class MyAssetsActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
     target.ivReturn = Utils.castView(view, R.id.iv_return, "field 'ivReturn'", ImageView.class);
-    view7f0a016b = view;
+    ivReturnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,8 +94,8 @@ public class MyAssetsActivity_ViewBinding implements Unbinder {
     target.select2 = null;
     target.ll1 = null;
 
-    view7f0a016b.setOnClickListener(null);
-    view7f0a016b = null;
+    ivReturnView.setOnClickListener(null);
+    ivReturnView = null;
     rlRechargeView.setOnClickListener(null);
     rlRechargeView = null;
     select1View.setOnClickListener(null);

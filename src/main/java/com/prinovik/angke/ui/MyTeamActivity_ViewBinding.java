@@ -15,7 +15,7 @@ import com.prinovik.angke.R;
 public class MyTeamActivity_ViewBinding implements Unbinder {
   private MyTeamActivity target;
 
-  private View view7f0a016b;
+  private View ivReturnView;
 
   public MyTeamActivity_ViewBinding(MyTeamActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -27,7 +27,7 @@ public class MyTeamActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
     target.ivReturn = Utils.castView(view, R.id.iv_return, "field 'ivReturn'", ImageView.class);
-    view7f0a016b = view;
+    ivReturnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class MyTeamActivity_ViewBinding implements Unbinder {
     target.rv = null;
     target.ivNull = null;
 
-    view7f0a016b.setOnClickListener(null);
-    view7f0a016b = null;
+    ivReturnView.setOnClickListener(null);
+    ivReturnView = null;
   }
 }
