@@ -35,9 +35,9 @@ public class AddressListAdapter extends BaseQuickAdapter<AddressBean.DataBean, B
         if (item.getHasDefault().equals("1")) {
             imageView.setBackgroundResource(R.mipmap.ty_f);
         } else {
-            // This runs on every bind, so def1 ends up holding the position of the last bound row
+            // This runs on every bind, so defaultPosition ends up as the position of the last bound row
             // whose flag is not "1".
-            AddressManagementActivity.def1 = helper.getAdapterPosition();
+            AddressManagementActivity.defaultPosition = helper.getAdapterPosition();
             imageView.setBackgroundResource(R.mipmap.ty_t);
         }
 

@@ -71,7 +71,7 @@ public class AddressManagementActivity extends BaseActivity {
      * Index of the entry treated as the default when the next default change succeeds. It is
      * static, so it is shared by every instance of this screen and starts at 0.
      */
-    public static int def1 = 0;
+    public static int defaultPosition = 0;
 
 
     @Override
@@ -104,17 +104,17 @@ public class AddressManagementActivity extends BaseActivity {
                         AddressBean addressBean = gson.fromJson(jsonObject.toString(), AddressBean.class);
                         // A new adapter is built on every successful load, so the click listener
                         // is attached again each time.
-                        AddressListAdapter onlinePlatformAdapter = new AddressListAdapter(R.layout.item_address_management, addressBean.getData());
-                        rv.setAdapter(onlinePlatformAdapter);
+                        AddressListAdapter addressAdapter = new AddressListAdapter(R.layout.item_address_management, addressBean.getData());
+                        rv.setAdapter(addressAdapter);
 
-                        onlinePlatformAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+                        addressAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                             @Override
                             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                                 switch (view.getId()) {
                                     case R.id.iv_default:
                                         // position is captured at click time and is still used
                                         // when the response arrives.
-                                        HttpUtils.defaultAddress(userId, token, tag, onlinePlatformAdapter.getData().get(position).getId(), new HttpDataCallBack2(AddressManagementActivity.this) {
+                                        HttpUtils.defaultAddress(userId, token, tag, addressAdapter.getData().get(position).getId(), new HttpDataCallBack2(AddressManagementActivity.this) {
                                             @Override
                                             public void onSuccess(Response<String> response) {
                                                 try {
@@ -122,13 +122,13 @@ public class AddressManagementActivity extends BaseActivity {
                                                     if (jsonObject.getInt("status") == 200) {
                                                         // Every entry is marked "1", whether its row was
                                                         // bound or not, then the tapped entry "0". After
-                                                        // that def1 moves to the tapped index.
-                                                        for (AddressBean.DataBean entry : onlinePlatformAdapter.getData()) {
+                                                        // that defaultPosition moves to the tapped index.
+                                                        for (AddressBean.DataBean entry : addressAdapter.getData()) {
                                                             entry.setHasDefault("1");
                                                         }
-                                                        onlinePlatformAdapter.getData().get(position).setHasDefault("0");
-                                                        def1 = position;
-                                                        onlinePlatformAdapter.notifyDataSetChanged();
+                                                        addressAdapter.getData().get(position).setHasDefault("0");
+                                                        defaultPosition = position;
+                                                        addressAdapter.notifyDataSetChanged();
                                                     }
                                                     // The server message is shown whether or not the
                                                     // status was 200.
@@ -143,17 +143,17 @@ public class AddressManagementActivity extends BaseActivity {
                                         // The region codes are copied from the entry being edited.
                                         // A change submitted without picking a new region
                                         // therefore sends the entry's existing codes.
-                                        AddressBean.DataBean data1 = onlinePlatformAdapter.getData().get(position);
-                                        sheng = data1.getProvinceCode();
-                                        shi = data1.getCityCode();
-                                        qu = data1.getDistrictCode();
+                                        AddressBean.DataBean edited = addressAdapter.getData().get(position);
+                                        sheng = edited.getProvinceCode();
+                                        shi = edited.getCityCode();
+                                        qu = edited.getDistrictCode();
                                         // The popup gets its own bean built from the entry's
                                         // current fields.
-                                        changeAddressPopup = new ChangeAddressPopup(mContext, new ChangeAddressBean(data1.getId(), data1.getPhone(), data1.getRegion(), data1.getReceivePerson(), data1.getGeologicalDetails(), data1.getHasDefault()));
+                                        changeAddressPopup = new ChangeAddressPopup(mContext, new ChangeAddressBean(edited.getId(), edited.getPhone(), edited.getRegion(), edited.getReceivePerson(), edited.getGeologicalDetails(), edited.getHasDefault()));
                                         changeAddressPopup.showPopupWindow();
                                         break;
                                     case R.id.tv_delete:
-                                        AddressBean.DataBean deleted = onlinePlatformAdapter.getData().get(position);
+                                        AddressBean.DataBean deleted = addressAdapter.getData().get(position);
                                         HttpUtils.deleteAddress(token, tag, deleted.getId(), new HttpDataCallBack(AddressManagementActivity.this) {
                                             @Override
                                             public void onSuccess(Response<String> response) {
@@ -162,7 +162,7 @@ public class AddressManagementActivity extends BaseActivity {
                                                     if (jsonObject.getInt("status") == 200) {
                                                         // The row is removed only after the server confirms
                                                         // with status 200, wherever it stands by then.
-                                                        onlinePlatformAdapter.remove(onlinePlatformAdapter.getData().indexOf(deleted));
+                                                        addressAdapter.remove(addressAdapter.getData().indexOf(deleted));
                                                     }
                                                     showToast(jsonObject.getString("msg"));
                                                 } catch (JSONException e) {
