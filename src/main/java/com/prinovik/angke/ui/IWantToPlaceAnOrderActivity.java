@@ -82,11 +82,11 @@ public class IWantToPlaceAnOrderActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    JSONObject jsonObject1 = new JSONObject(response.body());
+                    JSONObject jsonObject = new JSONObject(response.body());
                     // Only a status of 200 builds the adapter. Any other status leaves the list
                     // without an adapter or load-more.
-                    if (jsonObject1.getInt("status") == 200) {
-                        productListBean = new Gson().fromJson(jsonObject1.toString(), ProductListBean.class);
+                    if (jsonObject.getInt("status") == 200) {
+                        productListBean = new Gson().fromJson(jsonObject.toString(), ProductListBean.class);
                         OfflineCommodityAdapter productAdapter = new OfflineCommodityAdapter(R.layout.item_hm_characteristic, productListBean.getData().getList(), mContext);
                         rv.setAdapter(productAdapter);
                         productAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -120,8 +120,8 @@ public class IWantToPlaceAnOrderActivity extends BaseActivity {
                                     @Override
                                     public void onSuccess(Response<String> response) {
                                         try {
-                                            JSONObject jsonObject1 = new JSONObject(response.body());
-                                            ProductListBean bean = new Gson().fromJson(jsonObject1.toString(), ProductListBean.class);
+                                            JSONObject jsonObject = new JSONObject(response.body());
+                                            ProductListBean bean = new Gson().fromJson(jsonObject.toString(), ProductListBean.class);
                                             // A status of 500 is taken as no more pages and ends
                                             // further load-more calls.
                                             if (bean.getStatus() == 500) {
@@ -269,7 +269,7 @@ public class IWantToPlaceAnOrderActivity extends BaseActivity {
 
         @OnClick({R.id.tv_purchase_order})
         public void onViewClicked() {
-            final Intent intent = new Intent(new Intent(context, PurchaseOrderActivity.class));
+            final Intent intent = new Intent(context, PurchaseOrderActivity.class);
             // Starting an activity from a context that is not an Activity requires a new task, and
             // this context is not guaranteed to be one.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -284,8 +284,8 @@ public class IWantToPlaceAnOrderActivity extends BaseActivity {
                 @Override
                 public void onSuccess(Response<String> response) {
                     try {
-                        JSONObject jsonObject1 = new JSONObject(response.body());
-                        showToast(jsonObject1.getString("msg"));
+                        JSONObject jsonObject = new JSONObject(response.body());
+                        showToast(jsonObject.getString("msg"));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

@@ -43,8 +43,8 @@ public class ImageViewActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            JSONObject jsonObject1 = new JSONObject(response.body());
-                            if (jsonObject1.getInt("status") == 200) {
+                            JSONObject jsonObject = new JSONObject(response.body());
+                            if (jsonObject.getInt("status") == 200) {
                                 // JavaScript must be on for the image script injected by imgReset
                                 // to run.
                                 wbProductDetails.getSettings().setJavaScriptEnabled(true);
@@ -52,7 +52,7 @@ public class ImageViewActivity extends BaseActivity {
                                 wbProductDetails.setWebChromeClient(new WebChromeClient());
                                 // The page body is HTML text taken from the response's
                                 // data.content field.
-                                wbProductDetails.loadDataWithBaseURL(null, jsonObject1.getJSONObject("data").getString("content"), "text/html", "utf-8", null);
+                                wbProductDetails.loadDataWithBaseURL(null, jsonObject.getJSONObject("data").getString("content"), "text/html", "utf-8", null);
                                 wbProductDetails.addJavascriptInterface(new JsCallJavaObj() {
                                     @JavascriptInterface
                                     @Override
