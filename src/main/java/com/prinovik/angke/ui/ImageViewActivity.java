@@ -24,7 +24,7 @@ import org.json.JSONObject;
  */
 public class ImageViewActivity extends BaseActivity {
     @BindView(R.id.wb)
-    WebView wbProductDetails;
+    WebView wb;
 
     @Override
     protected int getContentViewLayout() {
@@ -47,13 +47,13 @@ public class ImageViewActivity extends BaseActivity {
                             if (jsonObject.getInt("status") == 200) {
                                 // JavaScript must be on for the image script injected by imgReset
                                 // to run.
-                                wbProductDetails.getSettings().setJavaScriptEnabled(true);
-                                wbProductDetails.setWebViewClient(new ArticleWebViewClient());
-                                wbProductDetails.setWebChromeClient(new WebChromeClient());
+                                wb.getSettings().setJavaScriptEnabled(true);
+                                wb.setWebViewClient(new ArticleWebViewClient());
+                                wb.setWebChromeClient(new WebChromeClient());
                                 // The page body is HTML text taken from the response's
                                 // data.content field.
-                                wbProductDetails.loadDataWithBaseURL(null, jsonObject.getJSONObject("data").getString("content"), "text/html", "utf-8", null);
-                                wbProductDetails.addJavascriptInterface(new JsCallJavaObj() {
+                                wb.loadDataWithBaseURL(null, jsonObject.getJSONObject("data").getString("content"), "text/html", "utf-8", null);
+                                wb.addJavascriptInterface(new JsCallJavaObj() {
                                     @JavascriptInterface
                                     @Override
                                     public void showBigImg(String src) {
@@ -88,8 +88,8 @@ public class ImageViewActivity extends BaseActivity {
 
     // Scales images to the page width and routes image clicks to the JS interface
     private void imgReset() {
-        if (wbProductDetails != null) {
-            wbProductDetails.loadUrl("javascript:(function(){" +
+        if (wb != null) {
+            wb.loadUrl("javascript:(function(){" +
                     "var objs = document.getElementsByTagName('img'); " +
                     "for(var i=0;i<objs.length;i++)  " +
                     "{" +

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.prinovik.angke.R;
 
 /**
- * Binds the WebView with id wb to wbProductDetails. A missing or differently typed view throws at
+ * Binds the WebView with id wb to the field wb. A missing or differently typed view throws at
  * bind time.
  */
 public class ImageViewActivity_ViewBinding implements Unbinder {
@@ -22,7 +22,7 @@ public class ImageViewActivity_ViewBinding implements Unbinder {
   public ImageViewActivity_ViewBinding(ImageViewActivity target, View source) {
     this.target = target;
 
-    target.wbProductDetails = Utils.findRequiredViewAsType(source, R.id.wb, "field 'wbProductDetails'", WebView.class);
+    target.wb = Utils.findRequiredViewAsType(source, R.id.wb, "field 'wb'", WebView.class);
   }
 
   @Override
@@ -32,6 +32,6 @@ public class ImageViewActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.wbProductDetails = null;
+    target.wb = null;
   }
 }
