@@ -89,7 +89,7 @@ public class ImmediatePaymentForOrderActivity extends BaseActivity {
      * The "data" string returned by addOrder2. Once it is non-empty, later taps on ok reopen the
      * password popup with it instead of creating another order.
      */
-    private String data = "";
+    private String orderId = "";
 
     @Override
     protected void initView() {
@@ -185,11 +185,11 @@ public class ImmediatePaymentForOrderActivity extends BaseActivity {
                         // shown as "￥22.00". This runs right after the address request is sent, not
                         // after it answers. A non-numeric buyNum or price throws
                         // NumberFormatException, which the JSONException catch does not handle.
-                        double d = 0;
+                        double total = 0;
                         for (int i = 0; i < bean.getData().size(); i++) {
-                            d += Integer.valueOf(bean.getData().get(i).getBuyNum()) * Double.valueOf(bean.getData().get(i).getPrice());
+                            total += Integer.valueOf(bean.getData().get(i).getBuyNum()) * Double.valueOf(bean.getData().get(i).getPrice());
                         }
-                        tvPrice.setText("￥" + String.format("%.2f", d));
+                        tvPrice.setText("￥" + String.format("%.2f", total));
                     } else {
                         ImmediatePaymentForOrderActivity.this.finish();
                     }
@@ -247,7 +247,7 @@ public class ImmediatePaymentForOrderActivity extends BaseActivity {
             if (SPUtil.getString(mContext, "withdrawalPassword2", "").equals("")) {
                 showNormalDialog();
             } else {
-                if (data.equals("")) {
+                if (orderId.equals("")) {
                     HttpUtils.addOrder2("" + deliver, etRemarks.getText().toString(), userId2, addressId, token2, tag, new HttpDataCallBack(this) {
                         @Override
                         public void onSuccess(Response<String> response) {
@@ -257,7 +257,7 @@ public class ImmediatePaymentForOrderActivity extends BaseActivity {
                                     // Stored before the popup opens, so dismissing the popup and
                                     // tapping ok again reuses this order. A status other than 200
                                     // shows nothing.
-                                    ImmediatePaymentForOrderActivity.this.data = object.getString("data");
+                                    ImmediatePaymentForOrderActivity.this.orderId = object.getString("data");
                                     new PayPasswordPopup(mContext, object.getString("data")).showPopupWindow();
                                 }
                             } catch (JSONException e) {
@@ -266,14 +266,14 @@ public class ImmediatePaymentForOrderActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    new PayPasswordPopup(mContext, data).showPopupWindow();
+                    new PayPasswordPopup(mContext, orderId).showPopupWindow();
                 }
             }
         }
     }
 
     /**
-     * Pays the order in data from the balance with the entered password. On status 200 it closes
+     * Pays the order orderId from the balance with the entered password. On status 200 it closes
      * itself, PurchaseOrderActivity and this screen; otherwise it stays open.
      */
     class PayPasswordPopup extends BasePopupWindow {
@@ -283,15 +283,15 @@ public class ImmediatePaymentForOrderActivity extends BaseActivity {
         @BindView(R.id.ok)
         Button ok;
         private Context context;
-        private String data;
+        private String orderId;
 
-        public PayPasswordPopup(Context context, String data) {
+        public PayPasswordPopup(Context context, String orderId) {
             super(context);
             // Binds et and ok inside the popup's own content view, so this ok is separate from the
             // activity's view with the same id.
             ButterKnife.bind(this, getContentView());
             this.context = context;
-            this.data = data;
+            this.orderId = orderId;
         }
 
         @Override
@@ -306,7 +306,7 @@ public class ImmediatePaymentForOrderActivity extends BaseActivity {
             if (et.length() == 0) {
                 ImmediatePaymentForOrderActivity.this.showToast("请输入密码");
             } else {
-                HttpUtils.balancePayment(userId2, token2, data, et.getText().toString(), tag, new HttpDataCallBack(ImmediatePaymentForOrderActivity.this) {
+                HttpUtils.balancePayment(userId2, token2, orderId, et.getText().toString(), tag, new HttpDataCallBack(ImmediatePaymentForOrderActivity.this) {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
