@@ -14,6 +14,7 @@ import com.prinovik.angke.http.HttpDataCallBack;
 import com.prinovik.angke.http.HttpDataCallBack2;
 import com.prinovik.angke.http.HttpUtils;
 import com.lzy.okgo.model.Response;
+import com.youth.banner.config.IndicatorConfig;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -53,7 +54,7 @@ public class IntegralProductDetailsActivity extends BaseActivity {
                         JSONObject data = jsonObject.getJSONObject("data");
                         List<String> images = new ArrayList<>();
                         images.add(data.getString("picture"));
-                        binding.banner.setAdapter(new ImageAdapter(images, mContext)).setIndicatorRadius(10).setIndicatorGravity(1).isAutoLoop(true);
+                        binding.banner.setAdapter(new ImageAdapter(images, mContext)).setIndicatorRadius(10).setIndicatorGravity(IndicatorConfig.Direction.CENTER).isAutoLoop(true);
                         binding.tvName.setText(data.getString("title"));
                         binding.tvPrice.setText(data.getString("integral") + "积分");
                         binding.wb.loadDataWithBaseURL(null, data.getString("content"), "text/html", "utf-8", null);
@@ -67,9 +68,9 @@ public class IntegralProductDetailsActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    JSONObject obj = new JSONObject(response.body());
-                    if (obj.getInt("status") == 200) {
-                        addressId = new Gson().fromJson(obj.toString(), DefaultAddressBean.class).getData().get(0).getId();
+                    JSONObject jsonObject = new JSONObject(response.body());
+                    if (jsonObject.getInt("status") == 200) {
+                        addressId = new Gson().fromJson(jsonObject.toString(), DefaultAddressBean.class).getData().get(0).getId();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -94,9 +95,9 @@ public class IntegralProductDetailsActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    JSONObject obj = new JSONObject(response.body());
-                    showToast(obj.getString("msg"));
-                    if (obj.getInt("status") == 200) {
+                    JSONObject jsonObject = new JSONObject(response.body());
+                    showToast(jsonObject.getString("msg"));
+                    if (jsonObject.getInt("status") == 200) {
                         finish();
                     }
                 } catch (JSONException e) {
