@@ -64,11 +64,9 @@ public class LogisticsActivity extends BaseActivity {
             public void onSuccess(Response<String> response) {
                 try {
                     JSONObject jsonObject = new JSONObject(response.body());
-                    int status = jsonObject.getInt("status");
-                    if (status == 200) {
+                    if (jsonObject.getInt("status") == 200) {
                         LogisticsBean logisticsBean = new Gson().fromJson(jsonObject.toString(), LogisticsBean.class);
-                        LogisticsAdapter logisticsAdapter = new LogisticsAdapter(R.layout.rv_logistics,logisticsBean.getData().getTraces());
-                        rv.setAdapter(logisticsAdapter);
+                        rv.setAdapter(new LogisticsAdapter(R.layout.rv_logistics,logisticsBean.getData().getTraces()));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -33,7 +33,6 @@ import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 
 import java.io.File;
@@ -129,14 +128,12 @@ public class MainActivity extends BaseActivity {
         rbSy.setChecked(true);
         ActivityUtil.getInstance().finishAllActivityExcept(MainActivity.class);
 
-        PostRequest<String> stringPostRequest = OkGo.<String>post("https://shop.example/app/public/findVersion").tag(tag);
-        stringPostRequest.execute(new StringCallback() {
+        OkGo.<String>post("https://shop.example/app/public/findVersion").tag(tag).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
                     JSONObject jsonObject = new JSONObject(response.body());
-                    int status = jsonObject.getInt("status");
-                    if (status == 200) {
+                    if (jsonObject.getInt("status") == 200) {
                         upApkBean = new Gson().fromJson(jsonObject.toString(), UpApkBean.class);
                         if (!getVersionName(mContext).equals(upApkBean.getData().getVersionNumber())) {
                             new UpApkPopup(mContext).showPopupWindow();

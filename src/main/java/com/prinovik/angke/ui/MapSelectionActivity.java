@@ -90,11 +90,10 @@ public class MapSelectionActivity extends BaseActivity {
                                     public void onSuccess(Response<String> response) {
                                         try {
                                             JSONObject jsonObject = new JSONObject(response.body());
-                                            int status = jsonObject.getInt("status");
                                             // Only status 0 counts as success. Any other value
                                             // shows a toast and leaves the map open for another
                                             // pick.
-                                            if (status == 0) {
+                                            if (jsonObject.getInt("status") == 0) {
                                                 AccessToProvincesAndCitiesBean accessToProvincesAndCitiesBean = new Gson().fromJson(jsonObject.toString(), AccessToProvincesAndCitiesBean.class);
 
                                                 //发送事件

@@ -98,8 +98,7 @@ public class MyAssetsActivity extends BaseActivity {
             public void onSuccess(Response<String> response) {
                 try {
                     JSONObject jsonObject = new JSONObject(response.body());
-                    int status = jsonObject.getInt("status");
-                    if (status == 200) {
+                    if (jsonObject.getInt("status") == 200) {
                         ivNull.setVisibility(View.GONE);
                         rv.setVisibility(View.VISIBLE);
                         // Every successful first-page load builds a new layout manager and
@@ -181,8 +180,7 @@ public class MyAssetsActivity extends BaseActivity {
                     public void onSuccess(Response<String> response) {
                         try {
                             JSONObject jsonObject = new JSONObject(response.body());
-                            int status = jsonObject.getInt("status");
-                            if (status == 200) {
+                            if (jsonObject.getInt("status") == 200) {
                                 ivNull.setVisibility(View.GONE);
                                 rv.setVisibility(View.VISIBLE);
                                 RechargeListBean rechargeListBean = new Gson().fromJson(jsonObject.toString(), RechargeListBean.class);
@@ -234,8 +232,7 @@ public class MyAssetsActivity extends BaseActivity {
                     public void onSuccess(Response<String> response) {
                         try {
                             JSONObject jsonObject = new JSONObject(response.body());
-                            int status = jsonObject.getInt("status");
-                            if (status == 200) {
+                            if (jsonObject.getInt("status") == 200) {
                                 ivNull.setVisibility(View.GONE);
                                 rv.setVisibility(View.VISIBLE);
                                 GetRecordsBean getRecordsBean = new Gson().fromJson(jsonObject.toString(), GetRecordsBean.class);
@@ -349,10 +346,9 @@ public class MyAssetsActivity extends BaseActivity {
                     public void onSuccess(Response<String> response) {
                         try {
                             JSONObject jsonObject = new JSONObject(response.body());
-                            int status = jsonObject.getInt("status");
                             // The submitted popup appears only on status 200. The server's msg is
                             // shown as a toast for any status.
-                            if (status == 200) {
+                            if (jsonObject.getInt("status") == 200) {
                                 new RechargeSubmittedPopup(context).showPopupWindow();
                             }
                             showToast(jsonObject.getString("msg"));
@@ -402,10 +398,9 @@ public class MyAssetsActivity extends BaseActivity {
                         public void onSuccess(Response<String> response) {
                             try {
                                 JSONObject jsonObject = new JSONObject(response.body());
-                                int anInt = jsonObject.getInt("error");
                                 // error 0 means the upload was accepted. The returned URL reaches
                                 // the popup through the sticky ImageBean event.
-                                if (anInt == 0) {
+                                if (jsonObject.getInt("error") == 0) {
                                     String url = jsonObject.getString("url");
                                     Log.i("ceshi11", url);
                                     EventBus.getDefault().post(new ImageBean(url));

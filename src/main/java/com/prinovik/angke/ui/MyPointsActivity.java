@@ -194,8 +194,7 @@ public class MyPointsActivity extends BaseActivity {
 
                         // The total is raised locally instead of being refetched. For example, a
                         // stored 120 becomes 125, the same 5 the sign-in check displays.
-                        int i = SPUtil.getInt(mContext, "integral",0);
-                        SPUtil.setInt(mContext, "integral", i + 5);
+                        SPUtil.setInt(mContext, "integral", SPUtil.getInt(mContext, "integral",0) + 5);
                         // Re-runs the sign-in check and the total, and reloads the list from page
                         // 1, so the whole screen reflects the new state.
                         initData();
