@@ -77,18 +77,18 @@ public class MainActivity extends BaseActivity {
         vp.setAdapter(new BarAdapter(getSupportFragmentManager()));
         vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                if (i == 2) {
+            public void onPageScrollStateChanged(int state) {
+                if (state == ViewPager.SCROLL_STATE_SETTLING) {
                     switch (vp.getCurrentItem()) {
                         case 0:
                             rbSy.setChecked(true);
@@ -264,16 +264,14 @@ public class MainActivity extends BaseActivity {
      * 获取当前应用的版本名称
      */
     public static String getVersionName(Context context) {
-        PackageInfo packageInfo = getPackageInfo(context);
-        return packageInfo.versionName;
+        return getPackageInfo(context).versionName;
     }
 
     /**
      * 获取当前应用的版本号
      */
     public static int getVersionCode(Context context) {
-        PackageInfo packageInfo = getPackageInfo(context);
-        return (int) packageInfo.versionCode;
+        return getPackageInfo(context).versionCode;
     }
 
 
