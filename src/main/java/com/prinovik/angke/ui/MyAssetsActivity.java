@@ -384,8 +384,8 @@ public class MyAssetsActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so a cancelled pick is ignored.
-        if (requestCode == 11 && resultCode == -1) {
+        // Only RESULT_OK counts, so a cancelled pick is ignored.
+        if (requestCode == 11 && resultCode == RESULT_OK) {
             if (data != null) {
                 // "selectItems" carries the picked paths. An empty list triggers no upload.
                 if (data.getStringArrayListExtra("selectItems").size() > 0) {
