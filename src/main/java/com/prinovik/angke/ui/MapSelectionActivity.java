@@ -82,9 +82,9 @@ public class MapSelectionActivity extends BaseActivity {
                         String lat = split[0];
                         String lng = split[1];
                         // The location is sent in lat,lng order, the same order it was split in.
-                        String url1 = "http://api.map.baidu.com/reverse_geocoding/v3/?ak=YOUR_BAIDU_AK&output=json&coordtype=wgs84ll&location=" +
+                        String geocodingUrl = "http://api.map.baidu.com/reverse_geocoding/v3/?ak=YOUR_BAIDU_AK&output=json&coordtype=wgs84ll&location=" +
                                 lat + "," + lng + "&mcode=YOUR_BAIDU_MCODE";
-                        OkGo.get(url1)
+                        OkGo.get(geocodingUrl)
                                 .execute(new HttpDataCallBack2(MapSelectionActivity.this) {
                                     @Override
                                     public void onSuccess(Response<String> response) {
