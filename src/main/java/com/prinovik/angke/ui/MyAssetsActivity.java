@@ -117,16 +117,16 @@ public class MyAssetsActivity extends BaseActivity {
                                     @Override
                                     public void onSuccess(Response<String> response) {
                                         try {
-                                            JSONObject jsonObject1 = new JSONObject(response.body());
-                                            RechargeListBean rechargeListBean1 = new Gson().fromJson(jsonObject1.toString(), RechargeListBean.class);
+                                            JSONObject jsonObject = new JSONObject(response.body());
+                                            RechargeListBean bean = new Gson().fromJson(jsonObject.toString(), RechargeListBean.class);
                                             // Status 500, or any other status but 200, is treated
                                             // as the end of the list. loadMoreEnd stops further
                                             // load-more requests.
-                                            if (rechargeListBean1.getStatus() != 200) {
+                                            if (bean.getStatus() != 200) {
                                                 selectedAdapter.loadMoreEnd();
                                                 return;
                                             }
-                                            selectedAdapter.addData(rechargeListBean1.getData().getList());
+                                            selectedAdapter.addData(bean.getData().getList());
                                             selectedAdapter.loadMoreComplete();
                                         } catch (JSONException e) {
                                             e.printStackTrace();
@@ -196,13 +196,13 @@ public class MyAssetsActivity extends BaseActivity {
                                             @Override
                                             public void onSuccess(Response<String> response) {
                                                 try {
-                                                    JSONObject jsonObject1 = new JSONObject(response.body());
-                                                    RechargeListBean rechargeListBean1 = new Gson().fromJson(jsonObject1.toString(), RechargeListBean.class);
-                                                    if (rechargeListBean1.getStatus() != 200) {
+                                                    JSONObject jsonObject = new JSONObject(response.body());
+                                                    RechargeListBean bean = new Gson().fromJson(jsonObject.toString(), RechargeListBean.class);
+                                                    if (bean.getStatus() != 200) {
                                                         selectedAdapter.loadMoreEnd();
                                                         return;
                                                     }
-                                                    selectedAdapter.addData(rechargeListBean1.getData().getList());
+                                                    selectedAdapter.addData(bean.getData().getList());
                                                     selectedAdapter.loadMoreComplete();
                                                 } catch (JSONException e) {
                                                     e.printStackTrace();
@@ -246,15 +246,15 @@ public class MyAssetsActivity extends BaseActivity {
                                             @Override
                                             public void onSuccess(Response<String> response) {
                                                 try {
-                                                    JSONObject jsonObject1 = new JSONObject(response.body());
-                                                    GetRecordsBean getRecordsBean1 = new Gson().fromJson(jsonObject1.toString(), GetRecordsBean.class);
+                                                    JSONObject jsonObject = new JSONObject(response.body());
+                                                    GetRecordsBean bean = new Gson().fromJson(jsonObject.toString(), GetRecordsBean.class);
                                                     // As with the recharge list, any status but 200 ends
                                                     // paging for the records list.
-                                                    if (getRecordsBean1.getStatus() != 200) {
+                                                    if (bean.getStatus() != 200) {
                                                         selectedAdapter.loadMoreEnd();
                                                         return;
                                                     }
-                                                    selectedAdapter.addData(getRecordsBean1.getData().getList());
+                                                    selectedAdapter.addData(bean.getData().getList());
                                                     selectedAdapter.loadMoreComplete();
                                                 } catch (JSONException e) {
                                                     e.printStackTrace();

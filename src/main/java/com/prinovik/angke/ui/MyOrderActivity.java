@@ -276,17 +276,17 @@ public class MyOrderActivity extends BaseActivity {
                                     public void onSuccess(Response<String> response) {
                                         try {
                                             JSONObject jsonObject = new JSONObject(response.body());
-                                            OrderListBean orderListBean2 = new Gson().fromJson(jsonObject.toString(), OrderListBean.class);
+                                            OrderListBean bean = new Gson().fromJson(jsonObject.toString(), OrderListBean.class);
                                             // Only status 200 is a page of data. 500 (no more pages)
                                             // or any other status ends loading more.
-                                            if (orderListBean2.getStatus() != 200) {
+                                            if (bean.getStatus() != 200) {
                                                 myOrderAdapter.loadMoreEnd();
                                                 return;
                                             }
                                             else {
                                                 // The first page's bean list is the adapter's own list,
                                                 // so addData alone appends the new rows.
-                                                myOrderAdapter.addData(orderListBean2.getData().getList());
+                                                myOrderAdapter.addData(bean.getData().getList());
                                                 // Tells the adapter this page is done, so it can
                                                 // request the next one when the end is reached
                                                 // again.

@@ -82,15 +82,15 @@ public class MyOrderPriceActivity extends BaseActivity {
                                     public void onSuccess(Response<String> response) {
                                         try {
                                             JSONObject jsonObject = new JSONObject(response.body());
-                                            OfflineMyOrderBean orderListBean2 = new Gson().fromJson(jsonObject.toString(), OfflineMyOrderBean.class);
+                                            OfflineMyOrderBean bean = new Gson().fromJson(jsonObject.toString(), OfflineMyOrderBean.class);
                                             // Status 200 is appended as another page. 500 or any
                                             // other status ends paging.
-                                            if (orderListBean2.getStatus() != 200) {
+                                            if (bean.getStatus() != 200) {
                                                 myOrderPriceAdapter.loadMoreEnd();
                                                 return;
                                             }
                                             else {
-                                                myOrderPriceAdapter.addData(orderListBean2.getData().getList());
+                                                myOrderPriceAdapter.addData(bean.getData().getList());
                                                 myOrderPriceAdapter.loadMoreComplete();
                                             }
                                         } catch (JSONException e) {
