@@ -118,9 +118,9 @@ public class MyOrderActivity extends BaseActivity {
      * Loads the first page for one status filter, 20 rows per page. It builds a new adapter, so
      * any earlier list is replaced rather than added to.
      */
-    public void setData(String type) {
+    public void setData(String orderStatus) {
         // page++ sends the current page and then advances it for load-more.
-        HttpUtils.orderList(userId, token, page++ + "", 20 + "", type, tag, new HttpDataCallBack(MyOrderActivity.this) {
+        HttpUtils.orderList(userId, token, page++ + "", 20 + "", orderStatus, tag, new HttpDataCallBack(MyOrderActivity.this) {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
@@ -271,7 +271,7 @@ public class MyOrderActivity extends BaseActivity {
                         myOrderAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                             @Override
                             public void onLoadMoreRequested() {
-                                HttpUtils.orderList(userId, token, page++ + "", 20 + "", type, tag, new HttpDataCallBack(MyOrderActivity.this) {
+                                HttpUtils.orderList(userId, token, page++ + "", 20 + "", orderStatus, tag, new HttpDataCallBack(MyOrderActivity.this) {
                                     @Override
                                     public void onSuccess(Response<String> response) {
                                         try {
