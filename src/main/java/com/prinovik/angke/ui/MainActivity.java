@@ -33,7 +33,6 @@ import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 
 import java.io.File;
@@ -78,18 +77,18 @@ public class MainActivity extends BaseActivity {
         vp.setAdapter(new BarAdapter(getSupportFragmentManager()));
         vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                if (i == 2) {
+            public void onPageScrollStateChanged(int state) {
+                if (state == ViewPager.SCROLL_STATE_SETTLING) {
                     switch (vp.getCurrentItem()) {
                         case 0:
                             rbSy.setChecked(true);
@@ -129,14 +128,12 @@ public class MainActivity extends BaseActivity {
         rbSy.setChecked(true);
         ActivityUtil.getInstance().finishAllActivityExcept(MainActivity.class);
 
-        PostRequest<String> stringPostRequest = OkGo.<String>post("https://shop.example/app/public/findVersion").tag(tag);
-        stringPostRequest.execute(new StringCallback() {
+        OkGo.<String>post("https://shop.example/app/public/findVersion").tag(tag).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
                     JSONObject jsonObject = new JSONObject(response.body());
-                    int status = jsonObject.getInt("status");
-                    if (status == 200) {
+                    if (jsonObject.getInt("status") == 200) {
                         upApkBean = new Gson().fromJson(jsonObject.toString(), UpApkBean.class);
                         if (!getVersionName(mContext).equals(upApkBean.getData().getVersionNumber())) {
                             new UpApkPopup(mContext).showPopupWindow();
@@ -267,16 +264,14 @@ public class MainActivity extends BaseActivity {
      * 获取当前应用的版本名称
      */
     public static String getVersionName(Context context) {
-        PackageInfo packageInfo = getPackageInfo(context);
-        return packageInfo.versionName;
+        return getPackageInfo(context).versionName;
     }
 
     /**
      * 获取当前应用的版本号
      */
     public static int getVersionCode(Context context) {
-        PackageInfo packageInfo = getPackageInfo(context);
-        return (int) packageInfo.versionCode;
+        return getPackageInfo(context).versionCode;
     }
 
 

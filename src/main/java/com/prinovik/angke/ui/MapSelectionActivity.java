@@ -82,19 +82,18 @@ public class MapSelectionActivity extends BaseActivity {
                         String lat = split[0];
                         String lng = split[1];
                         // The location is sent in lat,lng order, the same order it was split in.
-                        String url1 = "http://api.map.baidu.com/reverse_geocoding/v3/?ak=YOUR_BAIDU_AK&output=json&coordtype=wgs84ll&location=" +
+                        String geocodingUrl = "http://api.map.baidu.com/reverse_geocoding/v3/?ak=YOUR_BAIDU_AK&output=json&coordtype=wgs84ll&location=" +
                                 lat + "," + lng + "&mcode=YOUR_BAIDU_MCODE";
-                        OkGo.get(url1)
+                        OkGo.get(geocodingUrl)
                                 .execute(new HttpDataCallBack2(MapSelectionActivity.this) {
                                     @Override
                                     public void onSuccess(Response<String> response) {
                                         try {
                                             JSONObject jsonObject = new JSONObject(response.body());
-                                            int status = jsonObject.getInt("status");
                                             // Only status 0 counts as success. Any other value
                                             // shows a toast and leaves the map open for another
                                             // pick.
-                                            if (status == 0) {
+                                            if (jsonObject.getInt("status") == 0) {
                                                 AccessToProvincesAndCitiesBean accessToProvincesAndCitiesBean = new Gson().fromJson(jsonObject.toString(), AccessToProvincesAndCitiesBean.class);
 
                                                 //发送事件

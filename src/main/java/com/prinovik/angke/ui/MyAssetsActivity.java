@@ -98,8 +98,7 @@ public class MyAssetsActivity extends BaseActivity {
             public void onSuccess(Response<String> response) {
                 try {
                     JSONObject jsonObject = new JSONObject(response.body());
-                    int status = jsonObject.getInt("status");
-                    if (status == 200) {
+                    if (jsonObject.getInt("status") == 200) {
                         ivNull.setVisibility(View.GONE);
                         rv.setVisibility(View.VISIBLE);
                         // Every successful first-page load builds a new layout manager and
@@ -118,16 +117,16 @@ public class MyAssetsActivity extends BaseActivity {
                                     @Override
                                     public void onSuccess(Response<String> response) {
                                         try {
-                                            JSONObject jsonObject1 = new JSONObject(response.body());
-                                            RechargeListBean rechargeListBean1 = new Gson().fromJson(jsonObject1.toString(), RechargeListBean.class);
+                                            JSONObject jsonObject = new JSONObject(response.body());
+                                            RechargeListBean bean = new Gson().fromJson(jsonObject.toString(), RechargeListBean.class);
                                             // Status 500, or any other status but 200, is treated
                                             // as the end of the list. loadMoreEnd stops further
                                             // load-more requests.
-                                            if (rechargeListBean1.getStatus() != 200) {
+                                            if (bean.getStatus() != 200) {
                                                 selectedAdapter.loadMoreEnd();
                                                 return;
                                             }
-                                            selectedAdapter.addData(rechargeListBean1.getData().getList());
+                                            selectedAdapter.addData(bean.getData().getList());
                                             selectedAdapter.loadMoreComplete();
                                         } catch (JSONException e) {
                                             e.printStackTrace();
@@ -181,8 +180,7 @@ public class MyAssetsActivity extends BaseActivity {
                     public void onSuccess(Response<String> response) {
                         try {
                             JSONObject jsonObject = new JSONObject(response.body());
-                            int status = jsonObject.getInt("status");
-                            if (status == 200) {
+                            if (jsonObject.getInt("status") == 200) {
                                 ivNull.setVisibility(View.GONE);
                                 rv.setVisibility(View.VISIBLE);
                                 RechargeListBean rechargeListBean = new Gson().fromJson(jsonObject.toString(), RechargeListBean.class);
@@ -198,13 +196,13 @@ public class MyAssetsActivity extends BaseActivity {
                                             @Override
                                             public void onSuccess(Response<String> response) {
                                                 try {
-                                                    JSONObject jsonObject1 = new JSONObject(response.body());
-                                                    RechargeListBean rechargeListBean1 = new Gson().fromJson(jsonObject1.toString(), RechargeListBean.class);
-                                                    if (rechargeListBean1.getStatus() != 200) {
+                                                    JSONObject jsonObject = new JSONObject(response.body());
+                                                    RechargeListBean bean = new Gson().fromJson(jsonObject.toString(), RechargeListBean.class);
+                                                    if (bean.getStatus() != 200) {
                                                         selectedAdapter.loadMoreEnd();
                                                         return;
                                                     }
-                                                    selectedAdapter.addData(rechargeListBean1.getData().getList());
+                                                    selectedAdapter.addData(bean.getData().getList());
                                                     selectedAdapter.loadMoreComplete();
                                                 } catch (JSONException e) {
                                                     e.printStackTrace();
@@ -234,8 +232,7 @@ public class MyAssetsActivity extends BaseActivity {
                     public void onSuccess(Response<String> response) {
                         try {
                             JSONObject jsonObject = new JSONObject(response.body());
-                            int status = jsonObject.getInt("status");
-                            if (status == 200) {
+                            if (jsonObject.getInt("status") == 200) {
                                 ivNull.setVisibility(View.GONE);
                                 rv.setVisibility(View.VISIBLE);
                                 GetRecordsBean getRecordsBean = new Gson().fromJson(jsonObject.toString(), GetRecordsBean.class);
@@ -249,15 +246,15 @@ public class MyAssetsActivity extends BaseActivity {
                                             @Override
                                             public void onSuccess(Response<String> response) {
                                                 try {
-                                                    JSONObject jsonObject1 = new JSONObject(response.body());
-                                                    GetRecordsBean getRecordsBean1 = new Gson().fromJson(jsonObject1.toString(), GetRecordsBean.class);
+                                                    JSONObject jsonObject = new JSONObject(response.body());
+                                                    GetRecordsBean bean = new Gson().fromJson(jsonObject.toString(), GetRecordsBean.class);
                                                     // As with the recharge list, any status but 200 ends
                                                     // paging for the records list.
-                                                    if (getRecordsBean1.getStatus() != 200) {
+                                                    if (bean.getStatus() != 200) {
                                                         selectedAdapter.loadMoreEnd();
                                                         return;
                                                     }
-                                                    selectedAdapter.addData(getRecordsBean1.getData().getList());
+                                                    selectedAdapter.addData(bean.getData().getList());
                                                     selectedAdapter.loadMoreComplete();
                                                 } catch (JSONException e) {
                                                     e.printStackTrace();
@@ -349,10 +346,9 @@ public class MyAssetsActivity extends BaseActivity {
                     public void onSuccess(Response<String> response) {
                         try {
                             JSONObject jsonObject = new JSONObject(response.body());
-                            int status = jsonObject.getInt("status");
                             // The submitted popup appears only on status 200. The server's msg is
                             // shown as a toast for any status.
-                            if (status == 200) {
+                            if (jsonObject.getInt("status") == 200) {
                                 new RechargeSubmittedPopup(context).showPopupWindow();
                             }
                             showToast(jsonObject.getString("msg"));
@@ -388,8 +384,8 @@ public class MyAssetsActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so a cancelled pick is ignored.
-        if (requestCode == 11 && resultCode == -1) {
+        // Only RESULT_OK counts, so a cancelled pick is ignored.
+        if (requestCode == 11 && resultCode == RESULT_OK) {
             if (data != null) {
                 // "selectItems" carries the picked paths. An empty list triggers no upload.
                 if (data.getStringArrayListExtra("selectItems").size() > 0) {
@@ -402,10 +398,9 @@ public class MyAssetsActivity extends BaseActivity {
                         public void onSuccess(Response<String> response) {
                             try {
                                 JSONObject jsonObject = new JSONObject(response.body());
-                                int anInt = jsonObject.getInt("error");
                                 // error 0 means the upload was accepted. The returned URL reaches
                                 // the popup through the sticky ImageBean event.
-                                if (anInt == 0) {
+                                if (jsonObject.getInt("error") == 0) {
                                     String url = jsonObject.getString("url");
                                     Log.i("ceshi11", url);
                                     EventBus.getDefault().post(new ImageBean(url));

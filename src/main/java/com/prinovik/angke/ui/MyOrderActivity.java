@@ -118,9 +118,9 @@ public class MyOrderActivity extends BaseActivity {
      * Loads the first page for one status filter, 20 rows per page. It builds a new adapter, so
      * any earlier list is replaced rather than added to.
      */
-    public void setData(String type) {
+    public void setData(String orderStatus) {
         // page++ sends the current page and then advances it for load-more.
-        HttpUtils.orderList(userId, token, page++ + "", 20 + "", type, tag, new HttpDataCallBack(MyOrderActivity.this) {
+        HttpUtils.orderList(userId, token, page++ + "", 20 + "", orderStatus, tag, new HttpDataCallBack(MyOrderActivity.this) {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
@@ -271,22 +271,22 @@ public class MyOrderActivity extends BaseActivity {
                         myOrderAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                             @Override
                             public void onLoadMoreRequested() {
-                                HttpUtils.orderList(userId, token, page++ + "", 20 + "", type, tag, new HttpDataCallBack(MyOrderActivity.this) {
+                                HttpUtils.orderList(userId, token, page++ + "", 20 + "", orderStatus, tag, new HttpDataCallBack(MyOrderActivity.this) {
                                     @Override
                                     public void onSuccess(Response<String> response) {
                                         try {
                                             JSONObject jsonObject = new JSONObject(response.body());
-                                            OrderListBean orderListBean2 = new Gson().fromJson(jsonObject.toString(), OrderListBean.class);
+                                            OrderListBean bean = new Gson().fromJson(jsonObject.toString(), OrderListBean.class);
                                             // Only status 200 is a page of data. 500 (no more pages)
                                             // or any other status ends loading more.
-                                            if (orderListBean2.getStatus() != 200) {
+                                            if (bean.getStatus() != 200) {
                                                 myOrderAdapter.loadMoreEnd();
                                                 return;
                                             }
                                             else {
                                                 // The first page's bean list is the adapter's own list,
                                                 // so addData alone appends the new rows.
-                                                myOrderAdapter.addData(orderListBean2.getData().getList());
+                                                myOrderAdapter.addData(bean.getData().getList());
                                                 // Tells the adapter this page is done, so it can
                                                 // request the next one when the end is reached
                                                 // again.
