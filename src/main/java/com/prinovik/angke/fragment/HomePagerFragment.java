@@ -316,37 +316,37 @@ public class HomePagerFragment extends BaseFragment {
     }
 
 
-    @OnClick(2131362337)
+    @OnClick(R.id.rl_search)
     public void onViewClicked() {
         startActivity(new Intent(mContext, SearchActivity.class));
     }
 
-    @OnClick(2131362329)
+    @OnClick(R.id.rl_online_platform)
     public void onViewClicked1() {
         startActivity(new Intent(mContext, OnlinePlatformActivity.class));
     }
 
-    @OnClick(2131362196)
+    @OnClick(R.id.ll_spa_room)
     public void onViewClicked2() {
         startActivity(new Intent(mContext, ProductGoodsActivity.class));
     }
 
-    @OnClick(2131362318)
+    @OnClick(R.id.rl_agent_selection)
     public void onViewClicked3() {
         startActivity(new Intent(mContext, AgentSelectionActivity.class));
     }
 
-    @OnClick(2131362335)
+    @OnClick(R.id.rl_physical_therapy)
     public void onViewClicked4() {
         startActivity(new Intent(mContext, ShopActivity.class));
     }
 
-    @OnClick(2131362199)
+    @OnClick(R.id.ll_xsms_more)
     public void onViewClicked5() {
         startActivity(new Intent(mContext, SeckillListActivity.class));
     }
 
-    @OnClick(2131362321)
+    @OnClick(R.id.rl_jptj)
     public void onViewClicked6() {
         iv_select1.setVisibility(View.VISIBLE);
         iv_select2.setVisibility(View.GONE);
@@ -357,7 +357,7 @@ public class HomePagerFragment extends BaseFragment {
         initProductList();
     }
 
-    @OnClick(2131362323)
+    @OnClick(R.id.rl_lyf)
     public void onViewClicked7() {
         iv_select1.setVisibility(View.GONE);
         iv_select2.setVisibility(View.VISIBLE);

@@ -17,8 +17,8 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.youth.banner.Banner;
 
 /**
- * Binds HomePagerFragment's fields and its raw-id click handlers to the views under source. The
- * click ids are the numbers the fragment's @OnClick annotations carry.
+ * Binds HomePagerFragment's fields and its click handlers to the views under source. The click
+ * ids are the ones the fragment's @OnClick annotations carry.
  */
 public class HomePagerFragment_ViewBinding implements Unbinder {
   private HomePagerFragment target;
@@ -53,7 +53,7 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
     target.iv_select1 = Utils.findRequiredViewAsType(source, R.id.iv_select1, "field 'iv_select1'", ImageView.class);
     target.iv_select2 = Utils.findRequiredViewAsType(source, R.id.iv_select2, "field 'iv_select2'", ImageView.class);
     target.ll_goods = Utils.findRequiredViewAsType(source, R.id.ll_goods, "field 'll_goods'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131362337, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_search, "method 'onViewClicked'");
     view7f0a0221 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    view = Utils.findRequiredView(source, 2131362329, "method 'onViewClicked1'");
+    view = Utils.findRequiredView(source, R.id.rl_online_platform, "method 'onViewClicked1'");
     view7f0a0219 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
         target.onViewClicked1();
       }
     });
-    view = Utils.findRequiredView(source, 2131362196, "method 'onViewClicked2'");
+    view = Utils.findRequiredView(source, R.id.ll_spa_room, "method 'onViewClicked2'");
     view7f0a0194 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +77,7 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
         target.onViewClicked2();
       }
     });
-    view = Utils.findRequiredView(source, 2131362318, "method 'onViewClicked3'");
+    view = Utils.findRequiredView(source, R.id.rl_agent_selection, "method 'onViewClicked3'");
     view7f0a020e = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
         target.onViewClicked3();
       }
     });
-    view = Utils.findRequiredView(source, 2131362335, "method 'onViewClicked4'");
+    view = Utils.findRequiredView(source, R.id.rl_physical_therapy, "method 'onViewClicked4'");
     view7f0a021f = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,7 +93,7 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
         target.onViewClicked4();
       }
     });
-    view = Utils.findRequiredView(source, 2131362199, "method 'onViewClicked5'");
+    view = Utils.findRequiredView(source, R.id.ll_xsms_more, "method 'onViewClicked5'");
     view7f0a0197 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,7 +101,7 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
         target.onViewClicked5();
       }
     });
-    view = Utils.findRequiredView(source, 2131362321, "method 'onViewClicked6'");
+    view = Utils.findRequiredView(source, R.id.rl_jptj, "method 'onViewClicked6'");
     view7f0a0211 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,7 +109,7 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
         target.onViewClicked6();
       }
     });
-    view = Utils.findRequiredView(source, 2131362323, "method 'onViewClicked7'");
+    view = Utils.findRequiredView(source, R.id.rl_lyf, "method 'onViewClicked7'");
     view7f0a0213 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
