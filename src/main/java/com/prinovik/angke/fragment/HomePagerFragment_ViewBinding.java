@@ -23,21 +23,21 @@ import com.youth.banner.Banner;
 public class HomePagerFragment_ViewBinding implements Unbinder {
   private HomePagerFragment target;
 
-  private View view7f0a0221;
+  private View rlSearchView;
 
-  private View view7f0a0219;
+  private View rlOnlinePlatformView;
 
-  private View view7f0a0194;
+  private View llSpaRoomView;
 
-  private View view7f0a020e;
+  private View rlAgentSelectionView;
 
-  private View view7f0a021f;
+  private View rlPhysicalTherapyView;
 
-  private View view7f0a0197;
+  private View llXsmsMoreView;
 
-  private View view7f0a0211;
+  private View rlJptjView;
 
-  private View view7f0a0213;
+  private View rlLyfView;
 
   public HomePagerFragment_ViewBinding(final HomePagerFragment target, View source) {
     this.target = target;
@@ -54,7 +54,7 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
     target.iv_select2 = Utils.findRequiredViewAsType(source, R.id.iv_select2, "field 'iv_select2'", ImageView.class);
     target.ll_goods = Utils.findRequiredViewAsType(source, R.id.ll_goods, "field 'll_goods'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.rl_search, "method 'onViewClicked'");
-    view7f0a0221 = view;
+    rlSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_online_platform, "method 'onViewClicked1'");
-    view7f0a0219 = view;
+    rlOnlinePlatformView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_spa_room, "method 'onViewClicked2'");
-    view7f0a0194 = view;
+    llSpaRoomView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_agent_selection, "method 'onViewClicked3'");
-    view7f0a020e = view;
+    rlAgentSelectionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_physical_therapy, "method 'onViewClicked4'");
-    view7f0a021f = view;
+    rlPhysicalTherapyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_xsms_more, "method 'onViewClicked5'");
-    view7f0a0197 = view;
+    llXsmsMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_jptj, "method 'onViewClicked6'");
-    view7f0a0211 = view;
+    rlJptjView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,7 +110,7 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_lyf, "method 'onViewClicked7'");
-    view7f0a0213 = view;
+    rlLyfView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -136,21 +136,21 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
     target.iv_select2 = null;
     target.ll_goods = null;
 
-    view7f0a0221.setOnClickListener(null);
-    view7f0a0221 = null;
-    view7f0a0219.setOnClickListener(null);
-    view7f0a0219 = null;
-    view7f0a0194.setOnClickListener(null);
-    view7f0a0194 = null;
-    view7f0a020e.setOnClickListener(null);
-    view7f0a020e = null;
-    view7f0a021f.setOnClickListener(null);
-    view7f0a021f = null;
-    view7f0a0197.setOnClickListener(null);
-    view7f0a0197 = null;
-    view7f0a0211.setOnClickListener(null);
-    view7f0a0211 = null;
-    view7f0a0213.setOnClickListener(null);
-    view7f0a0213 = null;
+    rlSearchView.setOnClickListener(null);
+    rlSearchView = null;
+    rlOnlinePlatformView.setOnClickListener(null);
+    rlOnlinePlatformView = null;
+    llSpaRoomView.setOnClickListener(null);
+    llSpaRoomView = null;
+    rlAgentSelectionView.setOnClickListener(null);
+    rlAgentSelectionView = null;
+    rlPhysicalTherapyView.setOnClickListener(null);
+    rlPhysicalTherapyView = null;
+    llXsmsMoreView.setOnClickListener(null);
+    llXsmsMoreView = null;
+    rlJptjView.setOnClickListener(null);
+    rlJptjView = null;
+    rlLyfView.setOnClickListener(null);
+    rlLyfView = null;
   }
 }
