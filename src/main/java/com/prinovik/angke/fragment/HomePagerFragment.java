@@ -54,7 +54,7 @@ public class HomePagerFragment extends BaseFragment {
     @BindView(R.id.banner)
     Banner banner;
 
-    List<String> integers = new LinkedList<>();
+    List<String> bannerImages = new LinkedList<>();
     ImageAdapter imageAdapter;
     @BindView(R.id.video)
     StandardGSYVideoPlayer videoPlayer;
@@ -69,7 +69,7 @@ public class HomePagerFragment extends BaseFragment {
 
     private HomepagerBannerBean onlineMallBannerBean;
     SeckillListBean seckillListBean;
-    HomeSeckillListAdapter adapter;
+    HomeSeckillListAdapter seckillAdapter;
     List<SeckillListBean.DataBean.ListBean> dataList = new ArrayList<>();
 
     @BindView(R.id.refreshLayout)
@@ -98,8 +98,8 @@ public class HomePagerFragment extends BaseFragment {
         return R.layout.fragment_homepager;
     }
 
-    private int page = 1;
-    private int page2 = 1;
+    private int seckillPage = 1;
+    private int goodsPage = 1;
 
     /**
      * All setup is done in initData instead.
@@ -122,8 +122,8 @@ public class HomePagerFragment extends BaseFragment {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                page = 1;
-                page2 = 1;
+                seckillPage = 1;
+                goodsPage = 1;
                 // finishRefresh runs before the requests are sent, so the indicator stops whatever
                 // the responses turn out to be.
                 refreshLayout.finishRefresh(true);
@@ -133,9 +133,9 @@ public class HomePagerFragment extends BaseFragment {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page2 is advanced before the request, since initProductList sends page2 as is.
+                // goodsPage is advanced before the request, since initProductList sends it as is.
                 // finishLoadMore is called without waiting for the response.
-                page2++;
+                goodsPage++;
                 refreshLayout.finishLoadMore(true);
                 initProductList();
             }
@@ -144,20 +144,20 @@ public class HomePagerFragment extends BaseFragment {
 
 
     private void initBanner() {
-        imageAdapter = new ImageAdapter(integers, mContext);
+        imageAdapter = new ImageAdapter(bannerImages, mContext);
         banner.setAdapter(imageAdapter).setIndicatorRadius(10).setIndicatorGravity(1).isAutoLoop(true);
     }
 
     //限时秒杀适配器
     private void initRecyclerView() {
         rv_xsms.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        adapter = new HomeSeckillListAdapter(R.layout.item_home_seckill, dataList, false, getActivity());
-        rv_xsms.setAdapter(adapter);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        seckillAdapter = new HomeSeckillListAdapter(R.layout.item_home_seckill, dataList, false, getActivity());
+        rv_xsms.setAdapter(seckillAdapter);
+        seckillAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                 Intent intent = new Intent(mContext, SeckillDetailsActivity.class);
-                intent.putExtra("id", HomePagerFragment.this.adapter.getData().get(i).getId());
+                intent.putExtra("id", seckillAdapter.getData().get(i).getId());
                 startActivity(intent);
             }
         });
@@ -187,10 +187,10 @@ public class HomePagerFragment extends BaseFragment {
                         onlineMallBannerBean = new Gson().fromJson(jsonObject.toString(), HomepagerBannerBean.class);
                         // The banner list is emptied and refilled in place, then banner.start()
                         // runs after the new sources are in.
-                        integers.clear();
+                        bannerImages.clear();
                         imageAdapter.notifyDataSetChanged();
                         for (int j = 0; j < onlineMallBannerBean.getData().getPosition().size(); j++) {
-                            integers.add(onlineMallBannerBean.getData().getPosition().get(j).getAdvImgsrc());
+                            bannerImages.add(onlineMallBannerBean.getData().getPosition().get(j).getAdvImgsrc());
                         }
                         imageAdapter.notifyDataSetChanged();
                         banner.start();
@@ -219,24 +219,24 @@ public class HomePagerFragment extends BaseFragment {
         });
 
         //获取限时秒杀
-        HttpUtils.seckillList("" + page++, "3", tag, new StringCallback() {
+        HttpUtils.seckillList("" + seckillPage++, "3", tag, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
                     JSONObject jsonObject = new JSONObject(response.body());
                     if (jsonObject.getInt("status") == 200) {
-                        if (adapter == null) {
+                        if (seckillAdapter == null) {
                             initRecyclerView();
                         }
                         seckillListBean = new Gson().fromJson(jsonObject.toString(), SeckillListBean.class);
                         // Seckill data replaces the previous page rather than appending. The
                         // section is hidden when the list is empty or the status is not 200.
                         dataList.clear();
-                        adapter.notifyDataSetChanged();
+                        seckillAdapter.notifyDataSetChanged();
                         dataList.addAll(seckillListBean.getData().getList());
                         if (dataList.size() > 0) {
                             rl_xsms.setVisibility(View.VISIBLE);
-                            adapter.notifyDataSetChanged();
+                            seckillAdapter.notifyDataSetChanged();
                         } else {
                             rl_xsms.setVisibility(View.GONE);
                         }
@@ -253,21 +253,21 @@ public class HomePagerFragment extends BaseFragment {
     }
 
     private void initProductList() {
-        // page2 is not changed here; callers set it before calling.
-        HttpUtils.goodsList(productType, page2 + "", "10", tag, new StringCallback() {
+        // goodsPage is not changed here; callers set it before calling.
+        HttpUtils.goodsList(productType, goodsPage + "", "10", tag, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
                     JSONObject jsonObject = new JSONObject(response.body());
                     if (jsonObject.getInt("status") == 200) {
-                        // initRecyclerView creates both adapters, so checking adapter also ensures
-                        // goodsDapter exists.
-                        if (adapter == null) {
+                        // initRecyclerView creates both adapters, so checking seckillAdapter also
+                        // ensures goodsDapter exists.
+                        if (seckillAdapter == null) {
                             initRecyclerView();
                         }
                         goodsListBean = new Gson().fromJson(jsonObject.toString(), SeckillListBean.class);
                         // Page 1 replaces the product list; later pages append to it.
-                        if (page2 == 1) {
+                        if (goodsPage == 1) {
                             goodsList.clear();
                             goodsDapter.notifyDataSetChanged();
                         }
@@ -282,7 +282,7 @@ public class HomePagerFragment extends BaseFragment {
                         // Non-200 path: status 500 on page 1 empties the list. Other statuses, or
                         // 500 on later pages, keep what is shown. The list is hidden when it ends
                         // up empty.
-                        boolean isRefresh = page2 == 1 ? true : false;
+                        boolean isRefresh = goodsPage == 1 ? true : false;
                         boolean noData = jsonObject.getInt("status") == 500 ? true : false;
                         if (noData & isRefresh) {
                             goodsList.clear();
@@ -350,9 +350,9 @@ public class HomePagerFragment extends BaseFragment {
     public void onViewClicked6() {
         iv_select1.setVisibility(View.VISIBLE);
         iv_select2.setVisibility(View.GONE);
-        // Switching tab resets page2 to 1, so the response replaces the list instead of appending
-        // to the other tab's items.
-        page2 = 1;
+        // Switching tab resets goodsPage to 1, so the response replaces the list instead of
+        // appending to the other tab's items.
+        goodsPage = 1;
         productType = "1";
         initProductList();
     }
@@ -362,7 +362,7 @@ public class HomePagerFragment extends BaseFragment {
         iv_select1.setVisibility(View.GONE);
         iv_select2.setVisibility(View.VISIBLE);
         // Same as the other tab, but sends productType "7".
-        page2 = 1;
+        goodsPage = 1;
         productType = "7";
         initProductList();
     }
