@@ -41,6 +41,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -145,7 +146,7 @@ public class HomePagerFragment extends BaseFragment {
 
     private void initBanner() {
         imageAdapter = new ImageAdapter(bannerImages, mContext);
-        banner.setAdapter(imageAdapter).setIndicatorRadius(10).setIndicatorGravity(1).isAutoLoop(true);
+        banner.setAdapter(imageAdapter).setIndicatorRadius(10).setIndicatorGravity(IndicatorConfig.Direction.CENTER).isAutoLoop(true);
     }
 
     //限时秒杀适配器
