@@ -283,8 +283,8 @@ public class HomePagerFragment extends BaseFragment {
                         // Non-200 path: status 500 on page 1 empties the list. Other statuses, or
                         // 500 on later pages, keep what is shown. The list is hidden when it ends
                         // up empty.
-                        boolean isRefresh = goodsPage == 1 ? true : false;
-                        boolean noData = jsonObject.getInt("status") == 500 ? true : false;
+                        boolean isRefresh = goodsPage == 1;
+                        boolean noData = jsonObject.getInt("status") == 500;
                         if (noData & isRefresh) {
                             goodsList.clear();
                         }
