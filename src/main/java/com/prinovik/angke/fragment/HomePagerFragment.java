@@ -305,7 +305,7 @@ public class HomePagerFragment extends BaseFragment {
 
     //初始化视频播放
     private void initVideo() {
-        // The cover is built in code rather than bound. At 367 it is handed to the player as its
+        // The cover is built in code rather than bound. It is handed to the player as its
         // thumbnail once the cover image is loaded.
         videoCoverIv = new ImageView(mActivity);
         videoCoverIv.setScaleType(ImageView.ScaleType.CENTER_CROP);
