@@ -35,9 +35,9 @@ public class RwalAdapter extends BaseQuickAdapter<RealBean.DataBean.ListBean, Ba
 
         RelativeLayout rl_select = (RelativeLayout) helper.getView(R.id.rl_select);
 
-        // Only the row whose position equals ConsultingServiceFragment.p shows rl_select. The
-        // highlight moves only when rows are rebound after p changes.
-        if (ConsultingServiceFragment.p==helper.getPosition()){
+        // Only the row at ConsultingServiceFragment.selectedPosition shows rl_select. The
+        // highlight moves only when rows are rebound after selectedPosition changes.
+        if (ConsultingServiceFragment.selectedPosition==helper.getPosition()){
 
             rl_select.setVisibility(View.VISIBLE);
             tv_name.setVisibility(View.GONE);

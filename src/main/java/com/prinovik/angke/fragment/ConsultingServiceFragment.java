@@ -48,7 +48,7 @@ public class ConsultingServiceFragment extends BaseFragment {
     /**
      * Index into the category list of the selected row, 0 until a row is tapped.
      */
-    public static int p = 0;
+    public static int selectedPosition = 0;
     private int page =  1;
 
     @Override
@@ -67,16 +67,16 @@ public class ConsultingServiceFragment extends BaseFragment {
                         rv1.setLayoutManager(linearLayoutManager);
                         final RwalAdapter rwalAdapte = new RwalAdapter(R.layout.item_real,realBean.getData().getList());
                         rv1.setAdapter(rwalAdapte);
-                        // Opens the highlighted category p (the first one on start). An empty
-                        // category list makes get(p) throw.
-                        setData(realBean.getData().getList().get(p).getId());
+                        // Opens the highlighted category (the first one on start). An empty
+                        // category list makes get(selectedPosition) throw.
+                        setData(realBean.getData().getList().get(selectedPosition).getId());
                         rwalAdapte.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                // p is static, so the selected position outlives this fragment
+                                // selectedPosition is static, so it outlives this fragment
                                 // instance. notifyDataSetChanged rebinds every category row after
                                 // it changes.
-                                p = position;
+                                selectedPosition = position;
                                 rwalAdapte.notifyDataSetChanged();
                                 setData(realBean.getData().getList().get(position).getId());
                             }
