@@ -65,19 +65,19 @@ public class ConsultingServiceFragment extends BaseFragment {
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
                         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         rv1.setLayoutManager(linearLayoutManager);
-                        final RwalAdapter rwalAdapte = new RwalAdapter(R.layout.item_real,realBean.getData().getList());
-                        rv1.setAdapter(rwalAdapte);
+                        final RwalAdapter categoryAdapter = new RwalAdapter(R.layout.item_real,realBean.getData().getList());
+                        rv1.setAdapter(categoryAdapter);
                         // Opens the highlighted category (the first one on start). An empty
                         // category list makes get(selectedPosition) throw.
                         setData(realBean.getData().getList().get(selectedPosition).getId());
-                        rwalAdapte.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                        categoryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 // selectedPosition is static, so it outlives this fragment
                                 // instance. notifyDataSetChanged rebinds every category row after
                                 // it changes.
                                 selectedPosition = position;
-                                rwalAdapte.notifyDataSetChanged();
+                                categoryAdapter.notifyDataSetChanged();
                                 setData(realBean.getData().getList().get(position).getId());
                             }
                         });
@@ -106,19 +106,19 @@ public class ConsultingServiceFragment extends BaseFragment {
                         rv2.setLayoutManager(linearLayoutManager);
                         // Each category switch puts a new layout manager and adapter on rv2. The
                         // previous category's rows and load-more listener go with the old adapter.
-                        final RealListAdapter rwalAdapte = new RealListAdapter(R.layout.item_real_list, realBean.getData().getList());
-                        rv2.setAdapter(rwalAdapte);
-                        rwalAdapte.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                        final RealListAdapter articleAdapter = new RealListAdapter(R.layout.item_real_list, realBean.getData().getList());
+                        rv2.setAdapter(articleAdapter);
+                        articleAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                                 Intent intent = new Intent(mContext,InformationDetailsActivity.class);
                                 // Read from the adapter at tap time so rows added by load-more
                                 // resolve too.
-                                intent.putExtra("id",rwalAdapte.getData().get(i).getId());
+                                intent.putExtra("id",articleAdapter.getData().get(i).getId());
                                 startActivity(intent);
                             }
                         });
-                        rwalAdapte.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+                        articleAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                             @Override
                             public void onLoadMoreRequested() {
                                 // Sends the current page and advances it, e.g. "2" then "3". page
@@ -133,11 +133,11 @@ public class ConsultingServiceFragment extends BaseFragment {
                                             // loadMoreEnd stops more requests. Any other status
                                             // goes on to append.
                                             if (realBean2.getStatus() == 500) {
-                                                rwalAdapte.loadMoreEnd();
+                                                articleAdapter.loadMoreEnd();
                                                 return;
                                             }
-                                            rwalAdapte.addData(realBean2.getData().getList());
-                                            rwalAdapte.loadMoreComplete();
+                                            articleAdapter.addData(realBean2.getData().getList());
+                                            articleAdapter.loadMoreComplete();
                                         } catch (JSONException e) {
                                             e.printStackTrace();
                                         }
