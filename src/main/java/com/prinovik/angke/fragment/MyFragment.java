@@ -204,8 +204,7 @@ public class MyFragment extends BaseFragment {
 
     @OnClick(R.id.rl_addmag)
     public void onViewClicked() {
-        Intent intent = new Intent(mContext, AddressManagementActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(mContext, AddressManagementActivity.class));
     }
 
     @OnClick(R.id.rl_all)
@@ -228,26 +227,22 @@ public class MyFragment extends BaseFragment {
 
     @OnClick(R.id.rl_myteam)
     public void onViewClicked4() {
-        Intent intent = new Intent(mContext, MyTeamActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(mContext, MyTeamActivity.class));
     }
 
     @OnClick(R.id.rl_mypoint)
     public void onViewClicked5() {
-        Intent intent = new Intent(mContext, MyPointsActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(mContext, MyPointsActivity.class));
     }
 
     @OnClick(R.id.rl_application_for_agency)
     public void onViewClicked6() {
-        Intent intent = new Intent(mContext, ApplicationForAgencyActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(mContext, ApplicationForAgencyActivity.class));
     }
 
     @OnClick(R.id.rl_collection)
     public void onViewClicked7() {
-        Intent intent = new Intent(mContext, MyCollectionActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(mContext, MyCollectionActivity.class));
     }
 
     @OnClick(R.id.rl_userinfo)
@@ -263,8 +258,7 @@ public class MyFragment extends BaseFragment {
 
     @OnClick(R.id.tv_extension)
     public void onViewClicked9() {
-        Intent intent = new Intent(mContext, ExtensionActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(mContext, ExtensionActivity.class));
     }
 
     @OnClick({R.id.rl_order_1, R.id.rl_order_2, R.id.rl_order_3, R.id.rl_order_4})
@@ -315,8 +309,7 @@ public class MyFragment extends BaseFragment {
                 showToast("等级不够！");
                 break;
             default:
-                Intent intent = new Intent(mContext, RepurchaseActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(mContext, RepurchaseActivity.class));
                 break;
         }
 
