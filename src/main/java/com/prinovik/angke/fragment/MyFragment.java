@@ -283,7 +283,7 @@ public class MyFragment extends BaseFragment {
 
     @OnClick(R.id.rl_customer_service)
     public void onViewClicked10() {
-        AlertDialog alertDialog = new AlertDialog.Builder(mActivity)
+        new AlertDialog.Builder(mActivity)
                 .setTitle("提示")
                 .setMessage("客服一,综合" + "\n" + "support_wechat01")
                 .setPositiveButton("复制微信号", new DialogInterface.OnClickListener() {
@@ -297,8 +297,7 @@ public class MyFragment extends BaseFragment {
                         cm.setPrimaryClip(mClipData);
                         showToast("复制成功");
                     }
-                }).create();
-        alertDialog.show();
+                }).create().show();
     }
 
     @OnClick(R.id.rl_repurchase)
