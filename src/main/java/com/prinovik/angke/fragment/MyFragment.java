@@ -290,11 +290,11 @@ public class MyFragment extends BaseFragment {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         //获取剪贴板管理器：
-                        ClipboardManager cm = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+                        ClipboardManager clipboard = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
                         // 创建普通字符型ClipData
-                        ClipData mClipData = ClipData.newPlainText("Label", "support_wechat01");
+                        ClipData clipData = ClipData.newPlainText("Label", "support_wechat01");
                         // 将ClipData内容放到系统剪贴板里。
-                        cm.setPrimaryClip(mClipData);
+                        clipboard.setPrimaryClip(clipData);
                         showToast("复制成功");
                     }
                 }).create().show();
