@@ -110,8 +110,7 @@ public class OfflineHomePagerFragment extends BaseFragment {
                         SPUtil.setString(mActivity,"certificateAuthorization",bean.getData().getCertificateAuthorization());
                         SPUtil.setString(mActivity,"money2",bean.getData().getMoney());
                         String level="";
-                        String membershipLevel = bean.getData().getMembershipLevel();
-                        switch (membershipLevel) {
+                        switch (bean.getData().getMembershipLevel()) {
                             case "1":
                                 level = "(零售)";
                                 break;
