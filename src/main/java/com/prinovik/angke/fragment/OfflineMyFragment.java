@@ -89,9 +89,8 @@ public class OfflineMyFragment extends BaseFragment {
         HttpUtils.userInformation(token2, userId2, tag, new HttpDataCallBack2(getActivity()) {
             @Override
             public void onSuccess(Response<String> response) {
-                JSONObject object = null;
                 try {
-                    object = new JSONObject(response.body());
+                    JSONObject object = new JSONObject(response.body());
                     if (object.getInt("status") == 200) {
                         myUserBean2 = new Gson().fromJson(object.toString(), MyUserBean2.class);
                         tvName.setText(myUserBean2.getData().getUserName());
