@@ -38,7 +38,6 @@ import com.prinovik.angke.ui.ShopActivity;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -264,9 +263,8 @@ public class HomePagerFragmentOld extends BaseFragment {
                         for (int i = 0; i < onlineMallBannerBean.getData().getPosition().size(); i++) {
                             stringList1.add(onlineMallBannerBean.getData().getPosition().get(i).getAdvImgsrc());
                         }
-                        ImageAdapter imageAdapter = new ImageAdapter(stringList1, mContext);
                         // Centered indicator with radius 10, looping automatically.
-                        banner.setAdapter(imageAdapter).setIndicatorRadius(10).setIndicatorGravity(IndicatorConfig.Direction.CENTER).isAutoLoop(true);
+                        banner.setAdapter(new ImageAdapter(stringList1, mContext)).setIndicatorRadius(10).setIndicatorGravity(IndicatorConfig.Direction.CENTER).isAutoLoop(true);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -275,8 +273,7 @@ public class HomePagerFragmentOld extends BaseFragment {
         });
         // Three columns, vertical. This must be set before the list request returns so rv4 can lay
         // out the adapter attached there. The refresh path reuses it.
-        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, RecyclerView.VERTICAL);
-        rv4.setLayoutManager(staggeredGridLayoutManager);
+        rv4.setLayoutManager(new StaggeredGridLayoutManager(3, RecyclerView.VERTICAL));
         //秒杀列表
         HttpUtils.seckillList(page++ + "", "3", tag, new StringCallback() {
             @Override
@@ -414,8 +411,7 @@ public class HomePagerFragmentOld extends BaseFragment {
         if (homepagerBannerBean == null) {
             return;
         }
-        Intent intent;
-        intent = new Intent(mContext, ProduceListActivity.class);
+        Intent intent = new Intent(mContext, ProduceListActivity.class);
         switch (view.getId()) {
             case R.id.iv_1:
                 // Reads the bean stored by the last successful homePager load.
