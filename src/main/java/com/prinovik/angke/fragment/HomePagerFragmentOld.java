@@ -258,13 +258,13 @@ public class HomePagerFragmentOld extends BaseFragment {
                 try {
                     JSONObject object = new JSONObject(response.body());
                     if (object.getInt("status") == 200) {
-                        List<String> stringList1 = new LinkedList<>();
+                        List<String> bannerImages = new LinkedList<>();
                         onlineMallBannerBean = new Gson().fromJson(object.toString(), HomepagerBannerBean.class);
                         for (int i = 0; i < onlineMallBannerBean.getData().getPosition().size(); i++) {
-                            stringList1.add(onlineMallBannerBean.getData().getPosition().get(i).getAdvImgsrc());
+                            bannerImages.add(onlineMallBannerBean.getData().getPosition().get(i).getAdvImgsrc());
                         }
                         // Centered indicator with radius 10, looping automatically.
-                        banner.setAdapter(new ImageAdapter(stringList1, mContext)).setIndicatorRadius(10).setIndicatorGravity(IndicatorConfig.Direction.CENTER).isAutoLoop(true);
+                        banner.setAdapter(new ImageAdapter(bannerImages, mContext)).setIndicatorRadius(10).setIndicatorGravity(IndicatorConfig.Direction.CENTER).isAutoLoop(true);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
