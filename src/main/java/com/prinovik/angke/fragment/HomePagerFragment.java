@@ -71,7 +71,7 @@ public class HomePagerFragment extends BaseFragment {
     private HomepagerBannerBean onlineMallBannerBean;
     SeckillListBean seckillListBean;
     HomeSeckillListAdapter seckillAdapter;
-    List<SeckillListBean.DataBean.ListBean> dataList = new ArrayList<>();
+    List<SeckillListBean.DataBean.ListBean> seckillList = new ArrayList<>();
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
@@ -152,7 +152,7 @@ public class HomePagerFragment extends BaseFragment {
     //限时秒杀适配器
     private void initRecyclerView() {
         rv_xsms.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        seckillAdapter = new HomeSeckillListAdapter(R.layout.item_home_seckill, dataList, false, getActivity());
+        seckillAdapter = new HomeSeckillListAdapter(R.layout.item_home_seckill, seckillList, false, getActivity());
         rv_xsms.setAdapter(seckillAdapter);
         seckillAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -232,10 +232,10 @@ public class HomePagerFragment extends BaseFragment {
                         seckillListBean = new Gson().fromJson(jsonObject.toString(), SeckillListBean.class);
                         // Seckill data replaces the previous page rather than appending. The
                         // section is hidden when the list is empty or the status is not 200.
-                        dataList.clear();
+                        seckillList.clear();
                         seckillAdapter.notifyDataSetChanged();
-                        dataList.addAll(seckillListBean.getData().getList());
-                        if (dataList.size() > 0) {
+                        seckillList.addAll(seckillListBean.getData().getList());
+                        if (seckillList.size() > 0) {
                             rl_xsms.setVisibility(View.VISIBLE);
                             seckillAdapter.notifyDataSetChanged();
                         } else {
