@@ -17,27 +17,27 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.youth.banner.Banner;
 
 /**
- * Binds HomePagerFragment's fields and its raw-id click handlers to the views under source. The
- * click ids are the numbers the fragment's @OnClick annotations carry.
+ * Binds HomePagerFragment's fields and its click handlers to the views under source. The click
+ * ids are the ones the fragment's @OnClick annotations carry.
  */
 public class HomePagerFragment_ViewBinding implements Unbinder {
   private HomePagerFragment target;
 
-  private View view7f0a0221;
+  private View rlSearchView;
 
-  private View view7f0a0219;
+  private View rlOnlinePlatformView;
 
-  private View view7f0a0194;
+  private View llSpaRoomView;
 
-  private View view7f0a020e;
+  private View rlAgentSelectionView;
 
-  private View view7f0a021f;
+  private View rlPhysicalTherapyView;
 
-  private View view7f0a0197;
+  private View llXsmsMoreView;
 
-  private View view7f0a0211;
+  private View rlJptjView;
 
-  private View view7f0a0213;
+  private View rlLyfView;
 
   public HomePagerFragment_ViewBinding(final HomePagerFragment target, View source) {
     this.target = target;
@@ -53,64 +53,64 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
     target.iv_select1 = Utils.findRequiredViewAsType(source, R.id.iv_select1, "field 'iv_select1'", ImageView.class);
     target.iv_select2 = Utils.findRequiredViewAsType(source, R.id.iv_select2, "field 'iv_select2'", ImageView.class);
     target.ll_goods = Utils.findRequiredViewAsType(source, R.id.ll_goods, "field 'll_goods'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131362337, "method 'onViewClicked'");
-    view7f0a0221 = view;
+    view = Utils.findRequiredView(source, R.id.rl_search, "method 'onViewClicked'");
+    rlSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();
       }
     });
-    view = Utils.findRequiredView(source, 2131362329, "method 'onViewClicked1'");
-    view7f0a0219 = view;
+    view = Utils.findRequiredView(source, R.id.rl_online_platform, "method 'onViewClicked1'");
+    rlOnlinePlatformView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked1();
       }
     });
-    view = Utils.findRequiredView(source, 2131362196, "method 'onViewClicked2'");
-    view7f0a0194 = view;
+    view = Utils.findRequiredView(source, R.id.ll_spa_room, "method 'onViewClicked2'");
+    llSpaRoomView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked2();
       }
     });
-    view = Utils.findRequiredView(source, 2131362318, "method 'onViewClicked3'");
-    view7f0a020e = view;
+    view = Utils.findRequiredView(source, R.id.rl_agent_selection, "method 'onViewClicked3'");
+    rlAgentSelectionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked3();
       }
     });
-    view = Utils.findRequiredView(source, 2131362335, "method 'onViewClicked4'");
-    view7f0a021f = view;
+    view = Utils.findRequiredView(source, R.id.rl_physical_therapy, "method 'onViewClicked4'");
+    rlPhysicalTherapyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked4();
       }
     });
-    view = Utils.findRequiredView(source, 2131362199, "method 'onViewClicked5'");
-    view7f0a0197 = view;
+    view = Utils.findRequiredView(source, R.id.ll_xsms_more, "method 'onViewClicked5'");
+    llXsmsMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked5();
       }
     });
-    view = Utils.findRequiredView(source, 2131362321, "method 'onViewClicked6'");
-    view7f0a0211 = view;
+    view = Utils.findRequiredView(source, R.id.rl_jptj, "method 'onViewClicked6'");
+    rlJptjView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked6();
       }
     });
-    view = Utils.findRequiredView(source, 2131362323, "method 'onViewClicked7'");
-    view7f0a0213 = view;
+    view = Utils.findRequiredView(source, R.id.rl_lyf, "method 'onViewClicked7'");
+    rlLyfView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -136,21 +136,21 @@ public class HomePagerFragment_ViewBinding implements Unbinder {
     target.iv_select2 = null;
     target.ll_goods = null;
 
-    view7f0a0221.setOnClickListener(null);
-    view7f0a0221 = null;
-    view7f0a0219.setOnClickListener(null);
-    view7f0a0219 = null;
-    view7f0a0194.setOnClickListener(null);
-    view7f0a0194 = null;
-    view7f0a020e.setOnClickListener(null);
-    view7f0a020e = null;
-    view7f0a021f.setOnClickListener(null);
-    view7f0a021f = null;
-    view7f0a0197.setOnClickListener(null);
-    view7f0a0197 = null;
-    view7f0a0211.setOnClickListener(null);
-    view7f0a0211 = null;
-    view7f0a0213.setOnClickListener(null);
-    view7f0a0213 = null;
+    rlSearchView.setOnClickListener(null);
+    rlSearchView = null;
+    rlOnlinePlatformView.setOnClickListener(null);
+    rlOnlinePlatformView = null;
+    llSpaRoomView.setOnClickListener(null);
+    llSpaRoomView = null;
+    rlAgentSelectionView.setOnClickListener(null);
+    rlAgentSelectionView = null;
+    rlPhysicalTherapyView.setOnClickListener(null);
+    rlPhysicalTherapyView = null;
+    llXsmsMoreView.setOnClickListener(null);
+    llXsmsMoreView = null;
+    rlJptjView.setOnClickListener(null);
+    rlJptjView = null;
+    rlLyfView.setOnClickListener(null);
+    rlLyfView = null;
   }
 }
