@@ -35,14 +35,14 @@ public class RankingAdapter extends BaseQuickAdapter<RankingBean.DataBean.ListBe
         helper.setText(R.id.tv_name,item.getNickname())
                 .setText(R.id.tv_number,item.getOrderNumber()+"单");
 
-        ImageView iv_head = (ImageView) helper.getView(R.id.iv_head);
+        ImageView iv_head = helper.getView(R.id.iv_head);
 
         // The avatar is circle-cropped by Glide, using the context given to the constructor.
         Glide.with(context).load(item.getWechatHead()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv_head);
 
 
-        ImageView iv_ph = (ImageView) helper.getView(R.id.iv_ph);
-        TextView tv = (TextView) helper.getView(R.id.tv);
+        ImageView iv_ph = helper.getView(R.id.iv_ph);
+        TextView tv = helper.getView(R.id.tv);
 
         // Every branch sets both views, because a recycled holder keeps the visibility from its
         // previous row.

@@ -18,7 +18,7 @@ public class RechargeListAdapter extends BaseQuickAdapter<RechargeListBean.DataB
 
     @Override
     protected void convert(BaseViewHolder helper, RechargeListBean.DataBean.ListBean item) {
-        ImageView iv_type = (ImageView) helper.getView(R.id.iv_type);
+        ImageView iv_type = helper.getView(R.id.iv_type);
 
         // This stays empty for any audit status other than "1" or "2", so tv_data is blanked and
         // iv_type's background is cleared.

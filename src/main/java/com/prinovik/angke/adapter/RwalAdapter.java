@@ -30,10 +30,10 @@ public class RwalAdapter extends BaseQuickAdapter<RealBean.DataBean.ListBean, Ba
         helper.setText(R.id.tv_name,item.getName());
         helper.setText(R.id.tv_name_select,item.getName());
 
-        RelativeLayout rl = (RelativeLayout) helper.getView(R.id.rl);
-        TextView tv_name = (TextView) helper.getView(R.id.tv_name);
+        RelativeLayout rl = helper.getView(R.id.rl);
+        TextView tv_name = helper.getView(R.id.tv_name);
 
-        RelativeLayout rl_select = (RelativeLayout) helper.getView(R.id.rl_select);
+        RelativeLayout rl_select = helper.getView(R.id.rl_select);
 
         // Only the row whose position equals ConsultingServiceFragment.p shows rl_select. The
         // highlight moves only when rows are rebound after p changes.

@@ -34,7 +34,7 @@ public class SearchAdapter extends BaseQuickAdapter<SearchBean.DataBean.ListBean
                 .setText(R.id.tv_spec,item.getHotDescription())
         .addOnClickListener(R.id.bt_ok);
 
-        ImageView iv_logo = (ImageView) helper.getView(R.id.iv_logo);
+        ImageView iv_logo = helper.getView(R.id.iv_logo);
 
         // The radius is 10 pixels, not dp, so the corners look smaller on denser screens.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));

@@ -33,7 +33,7 @@ public class SeckillListAdapter extends BaseQuickAdapter<SeckillListBean.DataBea
     @Override
     protected void convert(BaseViewHolder helper, SeckillListBean.DataBean.ListBean item) {
 
-        TextView tv_price2 = (TextView) helper.getView(R.id.tv_price2);
+        TextView tv_price2 = helper.getView(R.id.tv_price2);
         // The strike-through is added to the paint's other flags (anti-aliasing stays).
         tv_price2.getPaint().setFlags(tv_price2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 

@@ -37,7 +37,7 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<ShoppingCartBean.DataB
                 .addOnClickListener(R.id.tv_reduce)
                 .addOnClickListener(R.id.tv_plush);
 
-        ImageView iv_select = (ImageView) helper.getView(R.id.iv_select);
+        ImageView iv_select = helper.getView(R.id.iv_select);
         // "1" maps to jhd_wxz and "0" to jhd_xz; any other value keeps the previous background. A
         // null value throws on equals.
         if (item.getHasSelect().equals("1")){
@@ -46,7 +46,7 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<ShoppingCartBean.DataB
             iv_select.setBackgroundResource(R.mipmap.jhd_xz);
         }
 
-        ImageView iv_logo = (ImageView) helper.getView(R.id.iv_logo);
+        ImageView iv_logo = helper.getView(R.id.iv_logo);
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
         Glide.with(context).load(item.getProductImg()).apply(options).into(iv_logo);
 

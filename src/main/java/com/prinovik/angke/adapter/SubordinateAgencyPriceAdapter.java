@@ -26,7 +26,7 @@ public class SubordinateAgencyPriceAdapter  extends BaseQuickAdapter<ProductList
 
     @Override
     protected void convert(BaseViewHolder helper, ProductListBean.DataBean.ListBean item) {
-        RecyclerView rv = (RecyclerView) helper.getView(R.id.rv);
+        RecyclerView rv = helper.getView(R.id.rv);
 
         helper.setText(R.id.tv_id,"产品编号:"+item.getId())
                 .setText(R.id.tv_name,item.getName());

@@ -26,7 +26,7 @@ public class TeamListAdapter extends BaseQuickAdapter<TeamListBean2.DataBean.Lis
     @Override
     protected void convert(BaseViewHolder helper, TeamListBean2.DataBean.ListBean item) {
 
-        ImageView iv_logo = (ImageView) helper.getView(R.id.iv_logo);
+        ImageView iv_logo = helper.getView(R.id.iv_logo);
         // The avatar is circle-cropped by Glide.
         Glide.with(context).load(item.getWechatHead()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv_logo);
 
