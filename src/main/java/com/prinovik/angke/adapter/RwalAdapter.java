@@ -30,7 +30,6 @@ public class RwalAdapter extends BaseQuickAdapter<RealBean.DataBean.ListBean, Ba
         helper.setText(R.id.tv_name,item.getName());
         helper.setText(R.id.tv_name_select,item.getName());
 
-        RelativeLayout rl = helper.getView(R.id.rl);
         TextView tv_name = helper.getView(R.id.tv_name);
 
         RelativeLayout rl_select = helper.getView(R.id.rl_select);

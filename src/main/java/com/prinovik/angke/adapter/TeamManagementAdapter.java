@@ -3,7 +3,6 @@ package com.prinovik.angke.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +34,6 @@ public class TeamManagementAdapter extends BaseQuickAdapter<String, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        ImageView iv_logo = helper.getView(R.id.iv_logo);
         RecyclerView rv = helper.getView(R.id.rv);
         // Every bind installs a new layout manager and inner adapter. A recycled holder never
         // keeps the previous row's list.
