@@ -1,7 +1,5 @@
 package com.prinovik.angke.adapter;
 
-import android.content.Context;
-
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -16,11 +14,8 @@ import java.util.List;
  */
 public class SubordinateAgencyPriceAdapter2 extends BaseQuickAdapter<SubAgentPriceBean.DataBean, BaseViewHolder> {
 
-    private Context context;
-
     public SubordinateAgencyPriceAdapter2(int layoutResId, @Nullable List<SubAgentPriceBean.DataBean> data) {
         super(layoutResId, data);
-        this.context = context;
     }
 
     @Override
