@@ -53,35 +53,35 @@ public class MyOrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean.List
                 .load(listBean.getDetailList().get(0).getProductSrc())
                 .into(iv);
 
-        Button bt = helper.getView(R.id.bt_delete);
-        Button bt2 = helper.getView(R.id.bt_payment);
-        Button bt3 = helper.getView(R.id.bt_confirm_receipt);
+        Button btDelete = helper.getView(R.id.bt_delete);
+        Button btPayment = helper.getView(R.id.bt_payment);
+        Button btConfirmReceipt = helper.getView(R.id.bt_confirm_receipt);
         // All three buttons are hidden first, so a recycled row never keeps buttons from an
         // earlier status. The switch then reveals only the buttons for the current status, and an
         // unlisted status shows none.
-        bt.setVisibility(View.GONE);
-        bt2.setVisibility(View.GONE);
-        bt3.setVisibility(View.GONE);
+        btDelete.setVisibility(View.GONE);
+        btPayment.setVisibility(View.GONE);
+        btConfirmReceipt.setVisibility(View.GONE);
 
         switch (listBean.getOrderStatus()) {
             case "101":
-                bt2.setVisibility(View.VISIBLE);
-                bt.setVisibility(View.VISIBLE);
+                btPayment.setVisibility(View.VISIBLE);
+                btDelete.setVisibility(View.VISIBLE);
                 break;
             case "102":
-                bt.setVisibility(View.VISIBLE);
+                btDelete.setVisibility(View.VISIBLE);
                 break;
             case "201":
-                bt3.setVisibility(View.VISIBLE);
+                btConfirmReceipt.setVisibility(View.VISIBLE);
                 break;
             case "301":
-                bt3.setVisibility(View.VISIBLE);
+                btConfirmReceipt.setVisibility(View.VISIBLE);
                 break;
             case "401":
-                bt.setVisibility(View.VISIBLE);
+                btDelete.setVisibility(View.VISIBLE);
                 break;
             case "402":
-                bt.setVisibility(View.VISIBLE);
+                btDelete.setVisibility(View.VISIBLE);
                 break;
         }
     }
