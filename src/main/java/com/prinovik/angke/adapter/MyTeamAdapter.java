@@ -31,22 +31,22 @@ public class MyTeamAdapter extends BaseQuickAdapter<DirectPushBean.DataBean.List
 
     @Override
     protected void convert(BaseViewHolder helper, DirectPushBean.DataBean.ListBean listBean) {
-        String type = "";
+        String levelName = "";
         // Levels "1" to "4" each get their own label, and "5" to "16" share one. Any other value,
         // such as "17", leaves the label empty, so only the join-date line shows. A null level
         // throws at the switch.
         switch (listBean.getMembershipLevel()){
             case "1":
-                type = "粉丝";
+                levelName = "粉丝";
                 break;
             case "2":
-                type = "会员";
+                levelName = "会员";
                 break;
             case "3":
-                type = "体验官";
+                levelName = "体验官";
                 break;
             case "4":
-                type = "经理";
+                levelName = "经理";
                 break;
             case "5":
             case "6":
@@ -60,13 +60,13 @@ public class MyTeamAdapter extends BaseQuickAdapter<DirectPushBean.DataBean.List
             case "14":
             case "15":
             case "16":
-                type = "总监";
+                levelName = "总监";
                 break;
         }
 
         // The label and the join date share one view, split by a newline.
         helper.setText(R.id.tv_name, listBean.getNickname())
-                .setText(R.id.tv_type, type + "\n加入时间" + listBean.getCreateDate());
+                .setText(R.id.tv_type, levelName + "\n加入时间" + listBean.getCreateDate());
 
         ImageView iv = helper.getView(R.id.iv_head);
         Glide.with(context)

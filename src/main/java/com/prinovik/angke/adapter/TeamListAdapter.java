@@ -30,27 +30,27 @@ public class TeamListAdapter extends BaseQuickAdapter<TeamListBean2.DataBean.Lis
         // The avatar is circle-cropped by Glide.
         Glide.with(context).load(item.getWechatHead()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv_logo);
 
-        String s="";
+        String levelName="";
 
         // Only levels 1, 6, 7 and 8 have labels; other levels leave the name ending in "-". A null
         // level throws NullPointerException.
         switch (item.getMembershipLevel()){
             case "1":
-                s = "零售";
+                levelName = "零售";
                 break;
             case "6":
-                s = "创客合伙人";
+                levelName = "创客合伙人";
                 break;
             case "7":
-                s = "事业合伙人";
+                levelName = "事业合伙人";
                 break;
             case "8":
-                s = "创业合伙人";
+                levelName = "创业合伙人";
                 break;
         }
 
         // tv_data spans two lines: the authorization number, then the parent's name.
-        helper.setText(R.id.tv_name,item.getUserName()+"-"+s)
+        helper.setText(R.id.tv_name,item.getUserName()+"-"+levelName)
                 .setText(R.id.tv_data,"授权号:"+item.getAuthorizatioNumber()+"\n"+"上级名称:"+item.getParentName());
 
     }

@@ -33,25 +33,25 @@ public class ToBeReviewedTeamListAdapter extends BaseQuickAdapter<ToBeReviewedTe
 
     @Override
     protected void convert(BaseViewHolder helper, ToBeReviewedTeamListBean.DataBean.ListBean item) {
-        String status = "";
+        String levelName = "";
         // Only levels 1, 6, 7 and 8 get a label; any other number leaves it empty. A level that is
         // not an integer string throws NumberFormatException and the bind fails.
         switch (Integer.valueOf(item.getMembershipLevel())){
             case 1:
-                status = "零售";
+                levelName = "零售";
                 break;
             case 6:
-                status = "创客合伙人";
+                levelName = "创客合伙人";
                 break;
             case 7:
-                status = "事业合伙人";
+                levelName = "事业合伙人";
                 break;
             case 8:
-                status = "创业合伙人";
+                levelName = "创业合伙人";
                 break;
         }
         helper.setText(R.id.tv_time,item.getCreateDate())
-                .setText(R.id.tv_data,item.getUserName()+"\n授权号:"+item.getAuthorizatioNumber()+"\n代理级别:"+status);
+                .setText(R.id.tv_data,item.getUserName()+"\n授权号:"+item.getAuthorizatioNumber()+"\n代理级别:"+levelName);
         ImageView imageView = helper.getView(R.id.iv_logo);
         // The avatar is loaded through Glide and cropped to a circle.
         Glide.with(mContext).load(item.getWechatHead()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imageView);

@@ -32,25 +32,25 @@ public class ToMyAuthorizationListAdapter extends BaseQuickAdapter<ToBeReviewedT
 
     @Override
     protected void convert(BaseViewHolder helper, ToBeReviewedTeamListBean.DataBean.ListBean item) {
-        String status = "";
+        String levelName = "";
         // Same mapping as the review list: only 1, 6, 7 and 8 are labelled, and a non-numeric
         // level throws NumberFormatException.
         switch (Integer.valueOf(item.getMembershipLevel())){
             case 1:
-                status = "零售";
+                levelName = "零售";
                 break;
             case 6:
-                status = "创客合伙人";
+                levelName = "创客合伙人";
                 break;
             case 7:
-                status = "事业合伙人";
+                levelName = "事业合伙人";
                 break;
             case 8:
-                status = "创业合伙人";
+                levelName = "创业合伙人";
                 break;
         }
         helper.setText(R.id.tv_name,item.getUserName())
-                .setText(R.id.tv_data,"授权号:"+item.getAuthorizatioNumber()+"\n代理级别:"+status)
+                .setText(R.id.tv_data,"授权号:"+item.getAuthorizatioNumber()+"\n代理级别:"+levelName)
                 .setText(R.id.tv_type,"状态:"+(SPUtil.getString(mContext, "userStatus", "").equals("1")?"正常":"禁用"));
     }
 
