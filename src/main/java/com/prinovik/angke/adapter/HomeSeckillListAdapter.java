@@ -43,16 +43,16 @@ public class HomeSeckillListAdapter extends BaseQuickAdapter<SeckillListBean.Dat
         // The price string must contain a '.'. For "￥12.50" (length 6, dot at 3), ￥ gets 30px,
         // "12" gets 48px bold and ".50" gets 30px.
         String money = "￥" + item.getListPrice();
-        SpannableString welcome = new SpannableString(money);
-        welcome.setSpan(new AbsoluteSizeSpan(30), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableString styledPrice = new SpannableString(money);
+        styledPrice.setSpan(new AbsoluteSizeSpan(30), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The dot's index both ends the large bold integer span and starts the small fraction
         // span.
-        int endFlag = money.indexOf(".");
-        welcome.setSpan(new AbsoluteSizeSpan(48), 1, endFlag, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        welcome.setSpan(new StyleSpan(Typeface.BOLD), 1, endFlag, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        welcome.setSpan(new AbsoluteSizeSpan(30), endFlag, money.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int dotIndex = money.indexOf(".");
+        styledPrice.setSpan(new AbsoluteSizeSpan(48), 1, dotIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        styledPrice.setSpan(new StyleSpan(Typeface.BOLD), 1, dotIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        styledPrice.setSpan(new AbsoluteSizeSpan(30), dotIndex, money.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        helper.setText(R.id.tv_price, welcome);
+        helper.setText(R.id.tv_price, styledPrice);
         // The old price is struck through by OR-ing the strike flag into the existing paint flags,
         // so other flags are kept.
         helper.setText(R.id.tv_price2, "￥" + item.getOldListPrice());
