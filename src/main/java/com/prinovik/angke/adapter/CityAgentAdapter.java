@@ -26,22 +26,22 @@ public class CityAgentAdapter extends BaseQuickAdapter<CityAgentBean.DataBean.Li
     protected void convert(BaseViewHolder helper, CityAgentBean.DataBean.ListBean item) {
         // The province is logged for every row, whatever the type.
         Log.i("ceshi11", item.getProvince());
-        String msg = "";
+        String address = "";
         // Any other type leaves the address text empty.
         switch (type + "") {
             case "6":
-                msg = item.getArea();
+                address = item.getArea();
                 break;
             case "7":
-                msg = item.getCity();
+                address = item.getCity();
                 break;
             case "8":
-                msg = item.getProvince();
+                address = item.getProvince();
                 break;
         }
 
         helper.setText(R.id.tv_name, item.getName())
-                .setText(R.id.tv_address, msg)
+                .setText(R.id.tv_address, address)
                 .setText(R.id.tv_time, item.getCreateDate());
     }
 }

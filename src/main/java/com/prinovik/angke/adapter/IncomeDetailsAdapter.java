@@ -19,44 +19,44 @@ public class IncomeDetailsAdapter extends BaseQuickAdapter<IncomeDetailsBean.Dat
 
     @Override
     protected void convert(BaseViewHolder helper, IncomeDetailsBean.DataBean.ListBean item) {
-        String msg = "";
+        String profitTypeName = "";
         // Profit type codes 1 to 10 map to fixed labels. Codes are compared as text, so an
         // unlisted code leaves the label empty and a null code throws.
         switch (item.getProfitType()) {
             case "1":
-                msg = "直推奖励";
+                profitTypeName = "直推奖励";
                 break;
             case "2":
-                msg = "见点奖励";
+                profitTypeName = "见点奖励";
                 break;
             case "3":
-                msg = "极差奖励";
+                profitTypeName = "极差奖励";
                 break;
             case "4":
-                msg = "提现奖励";
+                profitTypeName = "提现奖励";
                 break;
             case "5":
-                msg = "见单奖励";
+                profitTypeName = "见单奖励";
                 break;
             case "6":
-                msg = "管理奖励";
+                profitTypeName = "管理奖励";
                 break;
             case "7":
-                msg = "导师奖励";
+                profitTypeName = "导师奖励";
                 break;
             case "8":
-                msg = "复购奖励";
+                profitTypeName = "复购奖励";
                 break;
             case "9":
-                msg = "省市县复购奖励";
+                profitTypeName = "省市县复购奖励";
                 break;
             case "10":
-                msg = "提现返利1%";
+                profitTypeName = "提现返利1%";
                 break;
         }
         // The amount is prefixed with "+", e.g. 20.5 gives "+20.5".
         helper.setText(R.id.tv_time, item.getCreateDate())
                 .setText(R.id.tv_code, "+" + item.getMoney())
-                .setText(R.id.tv_type, msg);
+                .setText(R.id.tv_type, profitTypeName);
     }
 }

@@ -17,20 +17,20 @@ public class RechargeListAdapter2 extends BaseQuickAdapter<GetRecordsBean.DataBe
     @Override
     protected void convert(BaseViewHolder helper, GetRecordsBean.DataBean.ListBean item) {
         // Only types "1" and "2" have a label; any other type leaves tv_type empty.
-        String data = "";
+        String typeName = "";
         // A null type makes this String switch throw NullPointerException.
         switch (item.getType()){
             case "1":
-                data = "消费";
+                typeName = "消费";
                 break;
             case "2":
-                data = "收入";
+                typeName = "收入";
                 break;
         }
 
         // The amount is appended as returned, with no number formatting.
         helper.setText(R.id.tv_money,"￥"+item.getMoney())
-                .setText(R.id.tv_type,data)
+                .setText(R.id.tv_type,typeName)
                 .setText(R.id.tv_data,"提交时间:"+item.getCreateDate());
     }
 }
