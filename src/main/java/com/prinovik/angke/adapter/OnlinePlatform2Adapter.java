@@ -28,12 +28,11 @@ public class OnlinePlatform2Adapter extends BaseQuickAdapter<ProductListBean.Dat
     @Override
     protected void convert(BaseViewHolder helper, ProductListBean.DataBean.ListBean item) {
 
-        String listPrice = item.getListPrice();
         // Stock shows as "库存:" plus the total, so 30 gives 库存:30. bt_ok is a child click handled
         // by the screen's listener.
         helper
                 .setText(R.id.tv_name, item.getName())
-                .setText(R.id.tv_price, "￥" + listPrice)
+                .setText(R.id.tv_price, "￥" + item.getListPrice())
                 .setText(R.id.tv_stock, "库存:" + item.getTotalStock())
                 .setText(R.id.tv_spec,item.getHotDescription())
                 .addOnClickListener(R.id.bt_ok);
