@@ -19,10 +19,10 @@ public class BarAdapter extends FragmentStatePagerAdapter{
     }
 
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // Each tab fragment is created once and cached, so the state adapter gets the same
         // instance when it asks again.
-        switch (i){
+        switch (position){
             case 0:
                 if (homePagerFragment == null)
                     homePagerFragment = new HomePagerFragment();
