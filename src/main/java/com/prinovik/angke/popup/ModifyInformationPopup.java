@@ -19,15 +19,15 @@ import razerdp.basepopup.BasePopupWindow;
 public class ModifyInformationPopup extends BasePopupWindow {
     /** 父类构造时就要布局，所以先记下 type */
     private static int layoutType;
-    private PopupModifyInformationBinding b;
+    private PopupModifyInformationBinding binding;
 
     public ModifyInformationPopup(Context context, int type) {
         super(withType(context, type));
-        b = PopupModifyInformationBinding.bind(getContentView());
-        b.et.setHint(type == 1 ? "请输入昵称" : type == 2 ? "请输入提现密码" : "请输入驳回原因");
-        b.ivCancel.setOnClickListener(v -> dismiss());
-        b.ivOk.setOnClickListener(v -> {
-            String text = b.et.getText().toString();
+        binding = PopupModifyInformationBinding.bind(getContentView());
+        binding.et.setHint(type == 1 ? "请输入昵称" : type == 2 ? "请输入提现密码" : "请输入驳回原因");
+        binding.ivCancel.setOnClickListener(v -> dismiss());
+        binding.ivOk.setOnClickListener(v -> {
+            String text = binding.et.getText().toString();
             if (type == 1) {
                 if (text.length() < 1) {
                     ToastUtil.shortToast(context, "请输入正确昵称！");
