@@ -216,7 +216,7 @@ public class ProductDetailsActivity extends BaseActivity {
      * Favourite action. The icon changes only on status 200, but the server's msg is toasted in
      * every parsed case.
      */
-    @OnClick(2131362128)
+    @OnClick(R.id.iv_collection)
     public void onViewClicked2() {
         // 商品收藏
         HttpUtils.collectionOfGoods(userId, token, getIntent().getStringExtra("id"), tag, new HttpDataCallBack2(this) {
@@ -377,7 +377,7 @@ public class ProductDetailsActivity extends BaseActivity {
     /**
      * Opens the share-target picker.
      */
-    @OnClick(2131362132)
+    @OnClick(R.id.iv_fenxiangtupian)
     public void onViewClicked5() {
         showPickerView();
     }

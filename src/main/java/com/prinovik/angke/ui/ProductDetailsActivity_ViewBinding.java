@@ -16,8 +16,8 @@ import com.youth.banner.Banner;
 
 /**
  * Binds the views of ProductDetailsActivity onto its fields by id and wires their click handlers;
- * unbind reverses both. The raw-number click ids are those of the activity's @OnClick annotations.
- * Views whose id value is known are kept in fields named after it, the others after the view.
+ * unbind reverses both. Views whose id value is known are kept in fields named after it, the others
+ * after the view.
  */
 public class ProductDetailsActivity_ViewBinding implements Unbinder {
   private ProductDetailsActivity target;
@@ -114,7 +114,7 @@ public class ProductDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    view = Utils.findRequiredView(source, 2131362128, "method 'onViewClicked2'");
+    view = Utils.findRequiredView(source, R.id.iv_collection, "method 'onViewClicked2'");
     view7f0a0150 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,7 +122,7 @@ public class ProductDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked2();
       }
     });
-    view = Utils.findRequiredView(source, 2131362132, "method 'onViewClicked5'");
+    view = Utils.findRequiredView(source, R.id.iv_fenxiangtupian, "method 'onViewClicked5'");
     view7f0a0154 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -239,10 +239,9 @@ public class SeckillDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Bound by numeric id. On status 200 the icon is set to spxq_ysc; other statuses leave it
-     * unchanged.
+     * On status 200 the icon is set to spxq_ysc; other statuses leave it unchanged.
      */
-    @OnClick(2131362128)
+    @OnClick(R.id.iv_collection)
     public void onViewClicked2() {
         HttpUtils.collectionOfGoods(userId, token, getIntent().getStringExtra("id"), tag, new HttpDataCallBack2(this) {
 
@@ -320,7 +319,7 @@ public class SeckillDetailsActivity extends BaseActivity {
         startActivity(intent);
     }
 
-    @OnClick(2131362578)
+    @OnClick(R.id.tv_shouyi)
     public void onViewClicked9() {
         Intent intent = new Intent(mContext, RankingListActivity.class);
         intent.putExtra("id", getIntent().getStringExtra("id"));
