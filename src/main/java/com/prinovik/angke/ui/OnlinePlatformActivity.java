@@ -32,6 +32,7 @@ import com.prinovik.angke.utils.SPUtil;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -108,7 +109,7 @@ public class OnlinePlatformActivity extends BaseActivity {
                             data.add(jsonBean.getData().getPosition().get(i).getAdvImgsrc());
                         }
                         ImageAdapter adapter = new ImageAdapter(data, mContext);
-                        banner.setAdapter(adapter).setIndicatorRadius(10).setIndicatorGravity(1).isAutoLoop(true);
+                        banner.setAdapter(adapter).setIndicatorRadius(10).setIndicatorGravity(IndicatorConfig.Direction.CENTER).isAutoLoop(true);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

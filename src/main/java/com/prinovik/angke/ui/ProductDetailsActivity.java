@@ -47,6 +47,7 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -149,7 +150,7 @@ public class ProductDetailsActivity extends BaseActivity {
 
                         ImageAdapter imageAdapter = new ImageAdapter(productListBean.getData().getProduct().getProductImgs(), mContext);
 
-                        banner.setAdapter(imageAdapter).setIndicatorRadius(10).setIndicatorGravity(1).isAutoLoop(true);
+                        banner.setAdapter(imageAdapter).setIndicatorRadius(10).setIndicatorGravity(IndicatorConfig.Direction.CENTER).isAutoLoop(true);
 
                         // Both branches show listPrice, so orderType does not change the price
                         // shown.

@@ -48,6 +48,7 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -172,7 +173,7 @@ public class SeckillDetailsActivity extends BaseActivity {
                         // relative links and image paths in it have no base to resolve against.
                         wbProductDetails.loadDataWithBaseURL(null, productListBean.getData().getProduct().getProductDetails(), "text/html", "utf-8", null);
                         ImageAdapter bannerAdapter1 = new ImageAdapter(productListBean.getData().getProduct().getProductImgs(), mContext);
-                        banner.setAdapter(bannerAdapter1).setIndicatorRadius(10).setIndicatorGravity(1).isAutoLoop(true);
+                        banner.setAdapter(bannerAdapter1).setIndicatorRadius(10).setIndicatorGravity(IndicatorConfig.Direction.CENTER).isAutoLoop(true);
                         String s = productListBean.getData().getProduct().getListPrice();
                         tvPrice.setText("秒杀价" + s);
                         tvSales.setText("库存:" + productListBean.getData().getProduct().getTotalStock() + "\n" + "销量:" + productListBean.getData().getProduct().getSalesVolume());
