@@ -505,7 +505,7 @@ public class ProductDetailsActivity extends BaseActivity {
                         public void run() {
                             WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
                             miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
-                            miniProgramObj.miniprogramType = 0;// 正式版:0，测试版:1，体验版:2
+                            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
                             miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
                             // The product id and stored invitation code go into the page path; the
                             // code is empty when none is stored.
@@ -557,7 +557,7 @@ public class ProductDetailsActivity extends BaseActivity {
                             SendMessageToWX.Req req1 = new SendMessageToWX.Req();
                             req1.transaction = buildTransaction("img");
                             req1.message = msg1;
-                            req1.scene = 1;
+                            req1.scene = SendMessageToWX.Req.WXSceneTimeline;
                             MyApplication.api.sendReq(req1);
 
                             runOnUiThread(new Runnable() {
@@ -596,7 +596,7 @@ public class ProductDetailsActivity extends BaseActivity {
                             SendMessageToWX.Req req1 = new SendMessageToWX.Req();
                             req1.transaction = buildTransaction("img");
                             req1.message = msg1;
-                            req1.scene = 0;
+                            req1.scene = SendMessageToWX.Req.WXSceneSession;
                             MyApplication.api.sendReq(req1);
 
                             runOnUiThread(new Runnable() {
