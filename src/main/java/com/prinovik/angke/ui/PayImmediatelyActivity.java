@@ -135,9 +135,9 @@ public class PayImmediatelyActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    JSONObject obj = new JSONObject(response.body());
-                    if (obj.getInt("status") == 200) {
-                        DefaultAddressBean bean = new Gson().fromJson(obj.toString(), DefaultAddressBean.class);
+                    JSONObject jsonObject = new JSONObject(response.body());
+                    if (jsonObject.getInt("status") == 200) {
+                        DefaultAddressBean bean = new Gson().fromJson(jsonObject.toString(), DefaultAddressBean.class);
                         tvName.setText(bean.getData().get(0).getReceivePerson());
                         tvAddress.setText(bean.getData().get(0).getRegion() + bean.getData().get(0).getGeologicalDetails());
                         tvPhone.setText(bean.getData().get(0).getPhone());
@@ -207,8 +207,8 @@ public class PayImmediatelyActivity extends BaseActivity {
                                     @Override
                                     public void onSuccess(Response<String> response) {
                                         try {
-                                            JSONObject obj = new JSONObject(response.body());
-                                            WxPayBean bean = new Gson().fromJson(obj.toString(),WxPayBean.class);
+                                            JSONObject jsonObject = new JSONObject(response.body());
+                                            WxPayBean bean = new Gson().fromJson(jsonObject.toString(),WxPayBean.class);
                                             if(bean.getStatus() == 200){
                                                 // A 200 status carries prepay data from the server.
                                                 // Each field is copied into the WeChat PayReq and
@@ -237,8 +237,8 @@ public class PayImmediatelyActivity extends BaseActivity {
                                     @Override
                                     public void onSuccess(Response<String> response) {
                                         try {
-                                            JSONObject obj = new JSONObject(response.body());
-                                            WxPayBean bean = new Gson().fromJson(obj.toString(),WxPayBean.class);
+                                            JSONObject jsonObject = new JSONObject(response.body());
+                                            WxPayBean bean = new Gson().fromJson(jsonObject.toString(),WxPayBean.class);
                                             if(bean.getStatus() == 200){
                                                 PayReq request = new PayReq();
                                                 request.appId = bean.getData().getAppid();
