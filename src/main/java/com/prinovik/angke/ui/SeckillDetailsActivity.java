@@ -434,29 +434,29 @@ public class SeckillDetailsActivity extends BaseActivity {
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            Bitmap imgUrl;
+                            Bitmap poster;
                             Log.i("ceshi11","2222");
                             // On Q and above the download goes through GetLocalOrNetBitmap, which
                             // uses android.os.FileUtils (added in Q). Below Q it uses
                             // returnBitMap. Both return null when the download throws IOException
                             // or decoding fails.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                imgUrl = GetLocalOrNetBitmap(productListBean.getData().getProduct().getPosterUrl());
+                                poster = GetLocalOrNetBitmap(productListBean.getData().getProduct().getPosterUrl());
                             } else {
-                                imgUrl = returnBitMap(productListBean.getData().getProduct().getPosterUrl());
+                                poster = returnBitMap(productListBean.getData().getProduct().getPosterUrl());
                             }
-                            if (imgUrl == null) {
+                            if (poster == null) {
                                 runOnUiThread(Loading::stopLoading);   // the poster did not download
                                 return;
                             }
-                            WXImageObject imgObj = new WXImageObject(imgUrl);
+                            WXImageObject imgObj = new WXImageObject(poster);
                             WXMediaMessage msg = new WXMediaMessage();
                             msg.mediaObject = imgObj;
                             // Always 150x300, whatever the poster's aspect ratio. It is created
                             // before recycle because a recycled bitmap can no longer be drawn
                             // from.
-                            Bitmap thumbBmp = Bitmap.createScaledBitmap(imgUrl, 150, 300, true);
-                            imgUrl.recycle();
+                            Bitmap thumbBmp = Bitmap.createScaledBitmap(poster, 150, 300, true);
+                            poster.recycle();
                             msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
                             SendMessageToWX.Req req = new SendMessageToWX.Req();
                             req.transaction = buildTransaction("img");
@@ -479,21 +479,21 @@ public class SeckillDetailsActivity extends BaseActivity {
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            Bitmap imgUrl;
+                            Bitmap poster;
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                imgUrl = GetLocalOrNetBitmap(productListBean.getData().getProduct().getPosterUrl());
+                                poster = GetLocalOrNetBitmap(productListBean.getData().getProduct().getPosterUrl());
                             } else {
-                                imgUrl = returnBitMap(productListBean.getData().getProduct().getPosterUrl());
+                                poster = returnBitMap(productListBean.getData().getProduct().getPosterUrl());
                             }
-                            if (imgUrl == null) {
+                            if (poster == null) {
                                 runOnUiThread(Loading::stopLoading);   // the poster did not download
                                 return;
                             }
-                            WXImageObject imgObj = new WXImageObject(imgUrl);
+                            WXImageObject imgObj = new WXImageObject(poster);
                             WXMediaMessage msg = new WXMediaMessage();
                             msg.mediaObject = imgObj;
-                            Bitmap thumbBmp = Bitmap.createScaledBitmap(imgUrl, 150, 300, true);
-                            imgUrl.recycle();
+                            Bitmap thumbBmp = Bitmap.createScaledBitmap(poster, 150, 300, true);
+                            poster.recycle();
                             msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
                             SendMessageToWX.Req req = new SendMessageToWX.Req();
                             req.transaction = buildTransaction("img");
