@@ -156,16 +156,16 @@ public class PayImmediatelyActivity extends BaseActivity {
         // type reads them from intent extras, where stock and price must be numeric strings or
         // parsing throws.
         if (getIntent().getStringExtra("type").equals("2")) {
-            Glide.with(mActivity).load(ProductDetailsActivity.productListBean.getData().getProduct().getMainImg()).into(ivLogo);
-            tvPName.setText(ProductDetailsActivity.productListBean.getData().getProduct().getName());
-            tvSpec.setText(ProductDetailsActivity.productListBean.getData().getProduct().getHotDescription());
-            tvStock.setText("库存:" + ProductDetailsActivity.productListBean.getData().getProduct().getTotalStock());
-            stock = Integer.valueOf(ProductDetailsActivity.productListBean.getData().getProduct().getTotalStock());
+            Glide.with(mActivity).load(ProductDetailsActivity.productDetailsBean.getData().getProduct().getMainImg()).into(ivLogo);
+            tvPName.setText(ProductDetailsActivity.productDetailsBean.getData().getProduct().getName());
+            tvSpec.setText(ProductDetailsActivity.productDetailsBean.getData().getProduct().getHotDescription());
+            tvStock.setText("库存:" + ProductDetailsActivity.productDetailsBean.getData().getProduct().getTotalStock());
+            stock = Integer.valueOf(ProductDetailsActivity.productDetailsBean.getData().getProduct().getTotalStock());
 
             if (getIntent().getStringExtra("orderType").equals("1")) {
-                price = Double.valueOf(ProductDetailsActivity.productListBean.getData().getProduct().getListPrice());
+                price = Double.valueOf(ProductDetailsActivity.productDetailsBean.getData().getProduct().getListPrice());
             } else {
-                price = Double.valueOf(ProductDetailsActivity.productListBean.getData().getProduct().getListPrice());
+                price = Double.valueOf(ProductDetailsActivity.productDetailsBean.getData().getProduct().getListPrice());
             }
             // Initial amount is for a quantity of one, e.g. price 9.5 shows "￥9.5".
             tvPayAmount.setText("￥" + price);
@@ -192,7 +192,7 @@ public class PayImmediatelyActivity extends BaseActivity {
                 // chosen by the same type check.
                 String productId;
                 if (getIntent().getStringExtra("type").equals("2")) {
-                    productId = ProductDetailsActivity.productListBean.getData().getProduct().getId();
+                    productId = ProductDetailsActivity.productDetailsBean.getData().getProduct().getId();
                 } else {
                     productId = getIntent().getStringExtra("id");
                 }

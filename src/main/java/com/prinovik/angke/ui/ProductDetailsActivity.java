@@ -67,7 +67,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 /**
  * Product details screen for the product named by the "id" extra. It fills the banner, prices and
- * HTML details, and offers favouriting, contact and sharing. Share actions read productListBean,
+ * HTML details, and offers favouriting, contact and sharing. Share actions read productDetailsBean,
  * so they rely on a successful details load first.
  */
 public class ProductDetailsActivity extends BaseActivity {
@@ -112,7 +112,7 @@ public class ProductDetailsActivity extends BaseActivity {
      * Static so that the static getThumb can read it. Every successful load overwrites it, so the
      * last loaded product wins across all instances of this screen.
      */
-    public static ProductDetailsBean productListBean;
+    public static ProductDetailsBean productDetailsBean;
     private List<String> listData;
     private String orderType;
     @BindView(R.id.tv_price2)
@@ -137,7 +137,7 @@ public class ProductDetailsActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response.body());
                     if (jsonObject.getInt("status") == 200) {
-                        productListBean = new Gson().fromJson(jsonObject.toString(), ProductDetailsBean.class);
+                        productDetailsBean = new Gson().fromJson(jsonObject.toString(), ProductDetailsBean.class);
 
                         // JavaScript is enabled before loading because imgReset injects a script
                         // after every page finishes.
@@ -146,31 +146,31 @@ public class ProductDetailsActivity extends BaseActivity {
                         wbProductDetails.setWebChromeClient(new WebChromeClient());
                         // With a null base URL the HTML is loaded as data, so relative paths in it
                         // have no base to resolve against.
-                        wbProductDetails.loadDataWithBaseURL(null, productListBean.getData().getProduct().getProductDetails(), "text/html", "utf-8", null);
+                        wbProductDetails.loadDataWithBaseURL(null, productDetailsBean.getData().getProduct().getProductDetails(), "text/html", "utf-8", null);
 
-                        ImageAdapter imageAdapter = new ImageAdapter(productListBean.getData().getProduct().getProductImgs(), mContext);
+                        ImageAdapter imageAdapter = new ImageAdapter(productDetailsBean.getData().getProduct().getProductImgs(), mContext);
 
                         banner.setAdapter(imageAdapter).setIndicatorRadius(10).setIndicatorGravity(IndicatorConfig.Direction.CENTER).isAutoLoop(true);
 
                         // Both branches show listPrice, so orderType does not change the price
                         // shown.
                         if (getIntent().getStringExtra("orderType").equals("1")) {
-                            String listPrice = productListBean.getData().getProduct().getListPrice();
+                            String listPrice = productDetailsBean.getData().getProduct().getListPrice();
                             tvPrice.setText("￥" + listPrice);
                         } else {
-                            tvPrice.setText("￥" + productListBean.getData().getProduct().getListPrice());
+                            tvPrice.setText("￥" + productDetailsBean.getData().getProduct().getListPrice());
                         }
 
                         // Stock and sales share one TextView, split onto two lines.
-                        tvSales.setText("库存:" + productListBean.getData().getProduct().getTotalStock() + "\n销量:" + productListBean.getData().getProduct().getSalesVolume());
-                        tvName.setText(productListBean.getData().getProduct().getName());
-                        tvSpec.setText(productListBean.getData().getProduct().getHotDescription());
-                        tvOldPrice.setText("￥" + productListBean.getData().getProduct().getOldListPrice());
+                        tvSales.setText("库存:" + productDetailsBean.getData().getProduct().getTotalStock() + "\n销量:" + productDetailsBean.getData().getProduct().getSalesVolume());
+                        tvName.setText(productDetailsBean.getData().getProduct().getName());
+                        tvSpec.setText(productDetailsBean.getData().getProduct().getHotDescription());
+                        tvOldPrice.setText("￥" + productDetailsBean.getData().getProduct().getOldListPrice());
                         // The strike-through is added to the paint's other flags (anti-aliasing stays).
                         tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         // An isCollection of 0 selects one icon; any other value selects the
                         // other.
-                        if (productListBean.getData().getIsCollection()==0) {
+                        if (productDetailsBean.getData().getIsCollection()==0) {
                             ivCollection.setBackgroundResource(R.drawable.spxq_ysc);
                         } else {
                             ivCollection.setBackgroundResource(R.drawable.spxq_sc2);
@@ -351,9 +351,9 @@ public class ProductDetailsActivity extends BaseActivity {
     private static byte[] getThumb() {
         Bitmap bitmap = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-            bitmap = GetLocalOrNetBitmap(productListBean.getData().getProduct().getMainImg());
+            bitmap = GetLocalOrNetBitmap(productDetailsBean.getData().getProduct().getMainImg());
         } else {
-            bitmap = returnBitMap(productListBean.getData().getProduct().getMainImg());
+            bitmap = returnBitMap(productDetailsBean.getData().getProduct().getMainImg());
         }
         if (bitmap == null) {
             return null;
@@ -404,7 +404,7 @@ public class ProductDetailsActivity extends BaseActivity {
                 }
 
                 // Nothing to share before the details have loaded.
-                if (productListBean == null) {
+                if (productDetailsBean == null) {
                     return;
                 }
 
@@ -418,9 +418,9 @@ public class ProductDetailsActivity extends BaseActivity {
                         Log.i("ceshi11", "2222");
                         Bitmap bmp1 = null;
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                            bmp1 = GetLocalOrNetBitmap(productListBean.getData().getProduct().getPosterUrl());
+                            bmp1 = GetLocalOrNetBitmap(productDetailsBean.getData().getProduct().getPosterUrl());
                         } else {
-                            bmp1 = returnBitMap(productListBean.getData().getProduct().getPosterUrl());
+                            bmp1 = returnBitMap(productDetailsBean.getData().getProduct().getPosterUrl());
                         }
                         if (bmp1 == null) {
                             runOnUiThread(Loading::stopLoading);   // the poster did not download
@@ -493,7 +493,7 @@ public class ProductDetailsActivity extends BaseActivity {
         @OnClick({R.id.tv_1, R.id.tv_2, R.id.tv_3})
         public void onViewClicked(View view) {
             // Nothing to share before the details have loaded.
-            if (productListBean == null) {
+            if (productDetailsBean == null) {
                 dismiss();
                 return;
             }
@@ -509,10 +509,10 @@ public class ProductDetailsActivity extends BaseActivity {
                             miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
                             // The product id and stored invitation code go into the page path; the
                             // code is empty when none is stored.
-                            miniProgramObj.path = "listSubpage/miaoshaList/miaoshaList?id=" + productListBean.getData().getProduct().getId() + "&invitationCode=" + SPUtil.getString(ProductDetailsActivity.this.mContext, "invitationCode", "");            //小程序页面路径
+                            miniProgramObj.path = "listSubpage/miaoshaList/miaoshaList?id=" + productDetailsBean.getData().getProduct().getId() + "&invitationCode=" + SPUtil.getString(ProductDetailsActivity.this.mContext, "invitationCode", "");            //小程序页面路径
                             WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
-                            msg.title = productListBean.getData().getProduct().getName(); // 小程序消息title
-                            msg.description = productListBean.getData().getProduct().getName(); // 小程序消息desc
+                            msg.title = productDetailsBean.getData().getProduct().getName(); // 小程序消息title
+                            msg.description = productDetailsBean.getData().getProduct().getName(); // 小程序消息desc
                             // getThumb does network I/O, which is why this whole block runs on a
                             // worker thread.
                             msg.thumbData = getThumb();
@@ -540,9 +540,9 @@ public class ProductDetailsActivity extends BaseActivity {
                             Log.i("ceshi11", "2222");
                             Bitmap bmp1 = null;
                             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                                bmp1 = GetLocalOrNetBitmap(productListBean.getData().getProduct().getPosterUrl());
+                                bmp1 = GetLocalOrNetBitmap(productDetailsBean.getData().getProduct().getPosterUrl());
                             } else {
-                                bmp1 = returnBitMap(productListBean.getData().getProduct().getPosterUrl());
+                                bmp1 = returnBitMap(productDetailsBean.getData().getProduct().getPosterUrl());
                             }
                             if (bmp1 == null) {
                                 runOnUiThread(Loading::stopLoading);   // the poster did not download
@@ -579,9 +579,9 @@ public class ProductDetailsActivity extends BaseActivity {
                             Log.i("ceshi11", "2222");
                             Bitmap bmp1 = null;
                             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                                bmp1 = GetLocalOrNetBitmap(productListBean.getData().getProduct().getPosterUrl());
+                                bmp1 = GetLocalOrNetBitmap(productDetailsBean.getData().getProduct().getPosterUrl());
                             } else {
-                                bmp1 = returnBitMap(productListBean.getData().getProduct().getPosterUrl());
+                                bmp1 = returnBitMap(productDetailsBean.getData().getProduct().getPosterUrl());
                             }
                             if (bmp1 == null) {
                                 runOnUiThread(Loading::stopLoading);   // the poster did not download

@@ -142,7 +142,7 @@ public class SeckillDetailsActivity extends BaseActivity {
      * details response with status 200, so the buy action assumes that request has already
      * succeeded; sharing does nothing while it is null.
      */
-    public static ProductDetailsBean productListBean;
+    public static ProductDetailsBean productDetailsBean;
     @Override
     protected void initView() {
 
@@ -163,7 +163,7 @@ public class SeckillDetailsActivity extends BaseActivity {
                     // inflated. The bean is parsed from the re-serialized JSONObject rather than
                     // from the raw body.
                     if (jsonObject.getInt("status") == 200) {
-                        productListBean = new Gson().fromJson(jsonObject.toString(), ProductDetailsBean.class);
+                        productDetailsBean = new Gson().fromJson(jsonObject.toString(), ProductDetailsBean.class);
                         // JavaScript must be on here, because imgReset later runs a javascript:
                         // URL in the loaded page.
                         wbProductDetails.getSettings().setJavaScriptEnabled(true);
@@ -171,19 +171,19 @@ public class SeckillDetailsActivity extends BaseActivity {
                         wbProductDetails.setWebChromeClient(new WebChromeClient());
                         // With a null base URL the HTML is treated as coming from about:blank, so
                         // relative links and image paths in it have no base to resolve against.
-                        wbProductDetails.loadDataWithBaseURL(null, productListBean.getData().getProduct().getProductDetails(), "text/html", "utf-8", null);
-                        ImageAdapter bannerAdapter1 = new ImageAdapter(productListBean.getData().getProduct().getProductImgs(), mContext);
+                        wbProductDetails.loadDataWithBaseURL(null, productDetailsBean.getData().getProduct().getProductDetails(), "text/html", "utf-8", null);
+                        ImageAdapter bannerAdapter1 = new ImageAdapter(productDetailsBean.getData().getProduct().getProductImgs(), mContext);
                         banner.setAdapter(bannerAdapter1).setIndicatorRadius(10).setIndicatorGravity(IndicatorConfig.Direction.CENTER).isAutoLoop(true);
-                        String s = productListBean.getData().getProduct().getListPrice();
+                        String s = productDetailsBean.getData().getProduct().getListPrice();
                         tvPrice.setText("秒杀价" + s);
-                        tvSales.setText("库存:" + productListBean.getData().getProduct().getTotalStock() + "\n" + "销量:" + productListBean.getData().getProduct().getSalesVolume());
-                        tvName.setText(productListBean.getData().getProduct().getName());
-                        tvSpec.setText(productListBean.getData().getProduct().getHotDescription());
-                        tvOldPrice.setText("￥" + productListBean.getData().getProduct().getOldListPrice());
+                        tvSales.setText("库存:" + productDetailsBean.getData().getProduct().getTotalStock() + "\n" + "销量:" + productDetailsBean.getData().getProduct().getSalesVolume());
+                        tvName.setText(productDetailsBean.getData().getProduct().getName());
+                        tvSpec.setText(productDetailsBean.getData().getProduct().getHotDescription());
+                        tvOldPrice.setText("￥" + productDetailsBean.getData().getProduct().getOldListPrice());
                         // The strike-through is added to the paint's other flags (anti-aliasing stays).
                         tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         // Maps isCollection 0 to spxq_ysc and any other value to spxq_sc2.
-                        if (productListBean.getData().getIsCollection() == 0) {
+                        if (productDetailsBean.getData().getIsCollection() == 0) {
                             ivCollection.setBackgroundResource(R.drawable.spxq_ysc);
                         } else {
                             ivCollection.setBackgroundResource(R.drawable.spxq_sc2);
@@ -235,7 +235,7 @@ public class SeckillDetailsActivity extends BaseActivity {
         Intent intent = new Intent(mContext, SeckillPayImmediatelyActivity.class);
         // Passes the static bean as the "data" extra. putExtra accepts it, so the bean is
         // Serializable or Parcelable.
-        intent.putExtra("data", productListBean);
+        intent.putExtra("data", productDetailsBean);
         startActivity(intent);
     }
 
@@ -386,7 +386,7 @@ public class SeckillDetailsActivity extends BaseActivity {
         @OnClick({R.id.tv_1, R.id.tv_2, R.id.tv_3})
         public void onViewClicked(View view) {
             // Nothing to share before the details have loaded.
-            if (productListBean == null) {
+            if (productDetailsBean == null) {
                 dismiss();
                 return;
             }
@@ -404,11 +404,11 @@ public class SeckillDetailsActivity extends BaseActivity {
                             miniProgramObj.userName = "YOUR_MINIPROGRAM_ORIGINAL_ID";     // 小程序原始id
                             // The path carries the product id and the saved invitation code, which
                             // is an empty string if none is stored.
-                            miniProgramObj.path = "listSubpage/miaoshaList/miaoshaList?id=" + productListBean.getData().getProduct().getId() + "&invitationCode=" + SPUtil.getString(mContext, "invitationCode", "");            //小程序页面路径;
+                            miniProgramObj.path = "listSubpage/miaoshaList/miaoshaList?id=" + productDetailsBean.getData().getProduct().getId() + "&invitationCode=" + SPUtil.getString(mContext, "invitationCode", "");            //小程序页面路径;
 
                             WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
-                            msg.title = productListBean.getData().getProduct().getName(); // 小程序消息title
-                            msg.description = productListBean.getData().getProduct().getName(); // 小程序消息desc
+                            msg.title = productDetailsBean.getData().getProduct().getName(); // 小程序消息title
+                            msg.description = productDetailsBean.getData().getProduct().getName(); // 小程序消息desc
                             // getThumb downloads the main image, which is another reason this
                             // block runs off the UI thread.
                             msg.thumbData = getThumb();  // 小程序消息封面图片，小于128k
@@ -441,9 +441,9 @@ public class SeckillDetailsActivity extends BaseActivity {
                             // returnBitMap. Both return null when the download throws IOException
                             // or decoding fails.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                poster = GetLocalOrNetBitmap(productListBean.getData().getProduct().getPosterUrl());
+                                poster = GetLocalOrNetBitmap(productDetailsBean.getData().getProduct().getPosterUrl());
                             } else {
-                                poster = returnBitMap(productListBean.getData().getProduct().getPosterUrl());
+                                poster = returnBitMap(productDetailsBean.getData().getProduct().getPosterUrl());
                             }
                             if (poster == null) {
                                 runOnUiThread(Loading::stopLoading);   // the poster did not download
@@ -481,9 +481,9 @@ public class SeckillDetailsActivity extends BaseActivity {
                         public void run() {
                             Bitmap poster;
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                poster = GetLocalOrNetBitmap(productListBean.getData().getProduct().getPosterUrl());
+                                poster = GetLocalOrNetBitmap(productDetailsBean.getData().getProduct().getPosterUrl());
                             } else {
-                                poster = returnBitMap(productListBean.getData().getProduct().getPosterUrl());
+                                poster = returnBitMap(productDetailsBean.getData().getProduct().getPosterUrl());
                             }
                             if (poster == null) {
                                 runOnUiThread(Loading::stopLoading);   // the poster did not download
@@ -570,9 +570,9 @@ public class SeckillDetailsActivity extends BaseActivity {
     private static byte[] getThumb() {
         Bitmap bmp;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            bmp = GetLocalOrNetBitmap(productListBean.getData().getProduct().getMainImg());
+            bmp = GetLocalOrNetBitmap(productDetailsBean.getData().getProduct().getMainImg());
         } else {
-            bmp = returnBitMap(productListBean.getData().getProduct().getMainImg());
+            bmp = returnBitMap(productDetailsBean.getData().getProduct().getMainImg());
         }
         if (bmp == null) {
             return null;

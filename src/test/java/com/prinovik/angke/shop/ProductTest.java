@@ -136,7 +136,7 @@ public class ProductTest extends ShopBase {
     @Test
     public void shareBeforeTheDetailsLoadedDoesNothing() {
         List<BaseReq> sent = recordWeChat();
-        ProductDetailsActivity.productListBean = null;   // as on the app's first start
+        ProductDetailsActivity.productDetailsBean = null;   // as on the app's first start
         ProductDetailsActivity a = details("99");
         click(a, R.id.tv_fenxiang);
         latestPopup().getContentView().findViewById(R.id.tv_2).performClick();

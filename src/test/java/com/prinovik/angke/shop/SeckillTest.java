@@ -79,7 +79,7 @@ public class SeckillTest extends ShopBase {
     @Test
     public void shareBeforeTheDetailsLoadedDoesNothing() {
         List<BaseReq> sent = recordWeChat();
-        SeckillDetailsActivity.productListBean = null;   // as on the app's first start
+        SeckillDetailsActivity.productDetailsBean = null;   // as on the app's first start
         SeckillDetailsActivity d = open(SeckillDetailsActivity.class, new Intent().putExtra("id", "99"));
         waitForAnswers();
         click(d, R.id.tv_fenxiang);
