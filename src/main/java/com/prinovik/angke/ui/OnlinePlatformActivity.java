@@ -108,8 +108,7 @@ public class OnlinePlatformActivity extends BaseActivity {
                         for (int i = 0; i < jsonBean.getData().getPosition().size(); i++) {
                             data.add(jsonBean.getData().getPosition().get(i).getAdvImgsrc());
                         }
-                        ImageAdapter adapter = new ImageAdapter(data, mContext);
-                        banner.setAdapter(adapter).setIndicatorRadius(10).setIndicatorGravity(IndicatorConfig.Direction.CENTER).isAutoLoop(true);
+                        banner.setAdapter(new ImageAdapter(data, mContext)).setIndicatorRadius(10).setIndicatorGravity(IndicatorConfig.Direction.CENTER).isAutoLoop(true);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -118,9 +117,7 @@ public class OnlinePlatformActivity extends BaseActivity {
         });
 
         // Layout managers are set synchronously, before any response arrives to attach an adapter.
-        StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(3,
-                OrientationHelper.VERTICAL);
-        rv2.setLayoutManager(gridLayoutManager);
+        rv2.setLayoutManager(new StaggeredGridLayoutManager(3, OrientationHelper.VERTICAL));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv3.setLayoutManager(linearLayoutManager);
