@@ -148,15 +148,12 @@ public class ProductDetailsActivity extends BaseActivity {
                         // have no base to resolve against.
                         wbProductDetails.loadDataWithBaseURL(null, productDetailsBean.getData().getProduct().getProductDetails(), "text/html", "utf-8", null);
 
-                        ImageAdapter imageAdapter = new ImageAdapter(productDetailsBean.getData().getProduct().getProductImgs(), mContext);
-
-                        banner.setAdapter(imageAdapter).setIndicatorRadius(10).setIndicatorGravity(IndicatorConfig.Direction.CENTER).isAutoLoop(true);
+                        banner.setAdapter(new ImageAdapter(productDetailsBean.getData().getProduct().getProductImgs(), mContext)).setIndicatorRadius(10).setIndicatorGravity(IndicatorConfig.Direction.CENTER).isAutoLoop(true);
 
                         // Both branches show listPrice, so orderType does not change the price
                         // shown.
                         if (getIntent().getStringExtra("orderType").equals("1")) {
-                            String listPrice = productDetailsBean.getData().getProduct().getListPrice();
-                            tvPrice.setText("￥" + listPrice);
+                            tvPrice.setText("￥" + productDetailsBean.getData().getProduct().getListPrice());
                         } else {
                             tvPrice.setText("￥" + productDetailsBean.getData().getProduct().getListPrice());
                         }
@@ -248,13 +245,11 @@ public class ProductDetailsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_service:
-                AlertDialog.Builder alertDialog = new AlertDialog.Builder(mActivity);
-                alertDialog.setTitle("提示").setMessage("客服一,综合\nservice_account_01").setPositiveButton("复制微信号", new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(mActivity).setTitle("提示").setMessage("客服一,综合\nservice_account_01").setPositiveButton("复制微信号", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         ClipboardManager clipboard = (ClipboardManager) mActivity.getSystemService(CLIPBOARD_SERVICE);
-                        ClipData clip = ClipData.newPlainText("Label", "service_account_01");
-                        clipboard.setPrimaryClip(clip);
+                        clipboard.setPrimaryClip(ClipData.newPlainText("Label", "service_account_01"));
                         showToast("复制成功");
                     }
                 }).create().show();
@@ -268,8 +263,7 @@ public class ProductDetailsActivity extends BaseActivity {
         Log.i("ceshi11", "asdasdasd1");
         // ACTION_DIAL only pre-fills the dialer, so no call permission is needed; the user still
         // presses call.
-        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:12300000000"));
-        startActivity(intent);
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:12300000000")));
     }
 
     /**
