@@ -172,10 +172,8 @@ public class SeckillDetailsActivity extends BaseActivity {
                         // With a null base URL the HTML is treated as coming from about:blank, so
                         // relative links and image paths in it have no base to resolve against.
                         wbProductDetails.loadDataWithBaseURL(null, productDetailsBean.getData().getProduct().getProductDetails(), "text/html", "utf-8", null);
-                        ImageAdapter bannerAdapter1 = new ImageAdapter(productDetailsBean.getData().getProduct().getProductImgs(), mContext);
-                        banner.setAdapter(bannerAdapter1).setIndicatorRadius(10).setIndicatorGravity(IndicatorConfig.Direction.CENTER).isAutoLoop(true);
-                        String s = productDetailsBean.getData().getProduct().getListPrice();
-                        tvPrice.setText("秒杀价" + s);
+                        banner.setAdapter(new ImageAdapter(productDetailsBean.getData().getProduct().getProductImgs(), mContext)).setIndicatorRadius(10).setIndicatorGravity(IndicatorConfig.Direction.CENTER).isAutoLoop(true);
+                        tvPrice.setText("秒杀价" + productDetailsBean.getData().getProduct().getListPrice());
                         tvSales.setText("库存:" + productDetailsBean.getData().getProduct().getTotalStock() + "\n" + "销量:" + productDetailsBean.getData().getProduct().getSalesVolume());
                         tvName.setText(productDetailsBean.getData().getProduct().getName());
                         tvSpec.setText(productDetailsBean.getData().getProduct().getHotDescription());
@@ -302,8 +300,7 @@ public class SeckillDetailsActivity extends BaseActivity {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 ClipboardManager cmb = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-                                ClipData clip = ClipData.newPlainText("Label", "support_account1");
-                                cmb.setPrimaryClip(clip);
+                                cmb.setPrimaryClip(ClipData.newPlainText("Label", "support_account1"));
                                 showToast("复制成功");
                             }
                         })
