@@ -131,8 +131,7 @@ public class PersonalInformationActivity extends BaseActivity {
     public void onViewClicked3() {
         SPUtil.setString(mContext, "token", "");
         SPUtil.setString(mContext, "userId", "");
-        Intent intent = new Intent(mContext, LoginActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(mContext, LoginActivity.class));
         ActivityUtil.getInstance().finishAllActivity();
     }
 
