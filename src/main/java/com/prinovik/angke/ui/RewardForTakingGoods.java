@@ -56,8 +56,7 @@ public class RewardForTakingGoods extends BaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv.setLayoutManager(linearLayoutManager);
-        SelectedAdapter selectedAdapter = new SelectedAdapter(R.layout.item_reward_for_taking_goods, stringList);
-        rv.setAdapter(selectedAdapter);
+        rv.setAdapter(new SelectedAdapter(R.layout.item_reward_for_taking_goods, stringList));
 
     }
 
