@@ -128,14 +128,12 @@ public class RepurchaseActivity extends BaseActivity {
                             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                                 // The pay screen receives the list price as-is. "type" and
                                 // "orderType" are both fixed at "1".
-                                String number = onlinePlatformAdapter.getData().get(position).getListPrice();
-
                                 ProductListBean.DataBean.ListBean listBean = onlinePlatformAdapter.getData().get(position);
                                 Intent intent = new Intent(mContext, PayImmediatelyActivity.class);
                                 intent.putExtra("id", listBean.getId());
                                 intent.putExtra("name", listBean.getName());
                                 intent.putExtra("spec", listBean.getHotDescription());
-                                intent.putExtra("price", number);
+                                intent.putExtra("price", listBean.getListPrice());
                                 intent.putExtra("stock", listBean.getTotalStock());
                                 intent.putExtra("logo", listBean.getMainImg());
                                 intent.putExtra("type", "1");
