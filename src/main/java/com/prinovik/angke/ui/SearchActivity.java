@@ -83,12 +83,10 @@ public class SearchActivity extends BaseActivity {
                 public void onSuccess(Response<String> response) {
                     try {
                         JSONObject jsonObject = new JSONObject(response.body());
-                        int status = jsonObject.getInt("status");
-                        if (status == 200) {
+                        if (jsonObject.getInt("status") == 200) {
                             ivNull.setVisibility(View.GONE);
                             rv.setVisibility(View.VISIBLE);
-                            Gson gson = new Gson();
-                            SearchBean searchBean = gson.fromJson(jsonObject.toString(), SearchBean.class);
+                            SearchBean searchBean = new Gson().fromJson(jsonObject.toString(), SearchBean.class);
                             // Each successful search builds a new adapter, which replaces the
                             // previous results and their load-more state.
                             SearchAdapter onlinePlatformAdapter = new SearchAdapter(R.layout.item_hm_characteristic, searchBean.getData().getList(), mContext);
@@ -130,8 +128,7 @@ public class SearchActivity extends BaseActivity {
                                         public void onSuccess(Response<String> response) {
                                             try {
                                                 JSONObject jsonObject = new JSONObject(response.body());
-                                                Gson gson = new Gson();
-                                                SearchBean bean = gson.fromJson(jsonObject.toString(), SearchBean.class);
+                                                SearchBean bean = new Gson().fromJson(jsonObject.toString(), SearchBean.class);
                                                 // A status of 500 means there are no further pages,
                                                 // so load-more is ended.
                                                 if (bean.getStatus() == 500) {

@@ -78,8 +78,7 @@ public class SeckillListActivity extends BaseActivity {
                     if (jsonObject.getInt("status") == 200) {
                         ivNull.setVisibility(View.GONE);
                         rv.setVisibility(View.VISIBLE);
-                        Gson gson = new Gson();
-                        final SeckillListBean integralGoodsBean = gson.fromJson(jsonObject.toString(), SeckillListBean.class);
+                        final SeckillListBean integralGoodsBean = new Gson().fromJson(jsonObject.toString(), SeckillListBean.class);
 
                         final SeckillList2Adapter selectedAdapter = new SeckillList2Adapter(R.layout.item_seckill_list, integralGoodsBean.getData().getList(), mContext);
                         rv.setAdapter(selectedAdapter);
@@ -113,8 +112,7 @@ public class SeckillListActivity extends BaseActivity {
                                     public void onSuccess(Response<String> response) {
                                         try {
                                             JSONObject jsonObject1 = new JSONObject(response.body());
-                                            Gson gson1 = new Gson();
-                                            SeckillListBean bean = gson1.fromJson(jsonObject1.toString(), SeckillListBean.class);
+                                            SeckillListBean bean = new Gson().fromJson(jsonObject1.toString(), SeckillListBean.class);
                                             // Status 500 on a load-more response is treated as no
                                             // further pages. The footer shows the end and nothing
                                             // is appended.
