@@ -78,33 +78,33 @@ public class SeckillListActivity extends BaseActivity {
                     if (jsonObject.getInt("status") == 200) {
                         ivNull.setVisibility(View.GONE);
                         rv.setVisibility(View.VISIBLE);
-                        final SeckillListBean integralGoodsBean = new Gson().fromJson(jsonObject.toString(), SeckillListBean.class);
+                        final SeckillListBean seckillListBean = new Gson().fromJson(jsonObject.toString(), SeckillListBean.class);
 
-                        final SeckillList2Adapter selectedAdapter = new SeckillList2Adapter(R.layout.item_seckill_list, integralGoodsBean.getData().getList(), mContext);
-                        rv.setAdapter(selectedAdapter);
-                        // Item clicks look up the id by position in integralGoodsBean's list. That
+                        final SeckillList2Adapter seckillAdapter = new SeckillList2Adapter(R.layout.item_seckill_list, seckillListBean.getData().getList(), mContext);
+                        rv.setAdapter(seckillAdapter);
+                        // Item clicks look up the id by position in seckillListBean's list. That
                         // list has to hold every shown item, including those appended by
                         // load-more.
-                        selectedAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                        seckillAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 Intent intent = new Intent(mContext, SeckillDetailsActivity.class);
-                                intent.putExtra("id", integralGoodsBean.getData().getList().get(position).getId());
+                                intent.putExtra("id", seckillListBean.getData().getList().get(position).getId());
                                 startActivity(intent);
                             }
                         });
                         // Clicks on child views inside an item open the same details screen as a
                         // tap on the item itself.
-                        selectedAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+                        seckillAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                             @Override
                             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                                 Intent intent = new Intent(mContext, SeckillDetailsActivity.class);
-                                intent.putExtra("id", integralGoodsBean.getData().getList().get(position).getId());
+                                intent.putExtra("id", seckillListBean.getData().getList().get(position).getId());
                                 startActivity(intent);
                             }
                         });
 
-                        selectedAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+                        seckillAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                             @Override
                             public void onLoadMoreRequested() {
                                 HttpUtils.seckillList(page++ + "", "20", tag, new StringCallback() {
@@ -117,13 +117,13 @@ public class SeckillListActivity extends BaseActivity {
                                             // further pages. The footer shows the end and nothing
                                             // is appended.
                                             if (bean.getStatus() == 500) {
-                                                selectedAdapter.loadMoreEnd();
+                                                seckillAdapter.loadMoreEnd();
                                                 return;
                                             }
-                                            selectedAdapter.addData(bean.getData().getList());
+                                            seckillAdapter.addData(bean.getData().getList());
                                             // Marks this page done so the next scroll to the end
                                             // can request another.
-                                            selectedAdapter.loadMoreComplete();
+                                            seckillAdapter.loadMoreComplete();
                                         } catch (JSONException e) {
                                             e.printStackTrace();
                                         }
