@@ -89,23 +89,23 @@ public class SearchActivity extends BaseActivity {
                             SearchBean searchBean = new Gson().fromJson(jsonObject.toString(), SearchBean.class);
                             // Each successful search builds a new adapter, which replaces the
                             // previous results and their load-more state.
-                            SearchAdapter onlinePlatformAdapter = new SearchAdapter(R.layout.item_hm_characteristic, searchBean.getData().getList(), mContext);
-                            rv.setAdapter(onlinePlatformAdapter);
-                            onlinePlatformAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                            SearchAdapter searchAdapter = new SearchAdapter(R.layout.item_hm_characteristic, searchBean.getData().getList(), mContext);
+                            rv.setAdapter(searchAdapter);
+                            searchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                     Intent intent = new Intent(mContext, ProductDetailsActivity.class);
                                     // Reads from the adapter's data, not the first response, so
                                     // positions still match rows after more pages are appended.
-                                    intent.putExtra("id", onlinePlatformAdapter.getData().get(position).getId());
+                                    intent.putExtra("id", searchAdapter.getData().get(position).getId());
                                     intent.putExtra("orderType", "0");
                                     startActivity(intent);
                                 }
                             });
-                            onlinePlatformAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+                            searchAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                                 @Override
                                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                                    SearchBean.DataBean.ListBean tuijianBean = onlinePlatformAdapter.getData().get(position);
+                                    SearchBean.DataBean.ListBean tuijianBean = searchAdapter.getData().get(position);
                                     Intent intent = new Intent(mContext, PayImmediatelyActivity.class);
                                     intent.putExtra("id", tuijianBean.getId());
                                     intent.putExtra("name", tuijianBean.getName());
@@ -118,7 +118,7 @@ public class SearchActivity extends BaseActivity {
                                     startActivity(intent);
                                 }
                             });
-                            onlinePlatformAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+                            searchAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                                 @Override
                                 public void onLoadMoreRequested() {
                                     // Sends the current page and then advances it, so after a
@@ -132,10 +132,10 @@ public class SearchActivity extends BaseActivity {
                                                 // A status of 500 means there are no further pages,
                                                 // so load-more is ended.
                                                 if (bean.getStatus() == 500) {
-                                                    onlinePlatformAdapter.loadMoreEnd();
+                                                    searchAdapter.loadMoreEnd();
                                                 } else {
-                                                    onlinePlatformAdapter.addData(bean.getData().getList());
-                                                    onlinePlatformAdapter.loadMoreComplete();
+                                                    searchAdapter.addData(bean.getData().getList());
+                                                    searchAdapter.loadMoreComplete();
                                                 }
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
