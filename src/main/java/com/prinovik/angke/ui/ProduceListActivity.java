@@ -30,7 +30,7 @@ public class ProduceListActivity extends BaseActivity {
     @BindView(R.id.iv_return)
     ImageView ivReturn;
     @BindView(R.id.rv)
-    RecyclerView rv3;
+    RecyclerView rv;
     @BindView(R.id.iv_null)
     ImageView ivNull;
     int page = 1;
@@ -48,7 +48,7 @@ public class ProduceListActivity extends BaseActivity {
     protected void initData() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        rv3.setLayoutManager(layoutManager);
+        rv.setLayoutManager(layoutManager);
 
         HttpUtils.productList2(page++ + "", "20", getIntent().getStringExtra("id"), tag, new StringCallback() {
             @Override
@@ -59,7 +59,7 @@ public class ProduceListActivity extends BaseActivity {
                         ivNull.setVisibility(View.GONE);
                         ProductListBean productListBean = new Gson().fromJson(jsonObject.toString(), ProductListBean.class);
                         OnlinePlatformAdapter onlinePlatformAdapter = new OnlinePlatformAdapter(R.layout.item_hm_characteristic, productListBean.getData().getList(), mContext);
-                        rv3.setAdapter(onlinePlatformAdapter);
+                        rv.setAdapter(onlinePlatformAdapter);
                         onlinePlatformAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -33,7 +33,7 @@ public class ProduceListActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.rv3 = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv3'", RecyclerView.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     target.ivNull = Utils.findRequiredViewAsType(source, R.id.iv_null, "field 'ivNull'", ImageView.class);
   }
 
@@ -44,7 +44,7 @@ public class ProduceListActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.ivReturn = null;
-    target.rv3 = null;
+    target.rv = null;
     target.ivNull = null;
 
     ivReturnClick.setOnClickListener(null);

@@ -36,7 +36,7 @@ public class RepurchaseActivity extends BaseActivity {
     @BindView(R.id.iv_null)
     ImageView ivNull;
     @BindView(R.id.rv)
-    RecyclerView rv2;
+    RecyclerView rv;
     /**
      * Next page to request. It starts at 1 and goes up by one with every request sent, the first
      * load included.
@@ -67,7 +67,7 @@ public class RepurchaseActivity extends BaseActivity {
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // The layout manager is set now because the adapter only arrives later, in the async
         // callback.
-        rv2.setLayoutManager(linearLayoutManager);
+        rv.setLayoutManager(linearLayoutManager);
 
         // page++ sends the current value and then advances it. The first call asks for "1" and the
         // first load-more asks for "2". All arguments are passed as strings.
@@ -85,7 +85,7 @@ public class RepurchaseActivity extends BaseActivity {
                         // The adapter is built once, from the first page. Later pages are appended
                         // to it rather than replacing it.
                         OnlinePlatform2Adapter onlinePlatformAdapter = new OnlinePlatform2Adapter(R.layout.item_hm_characteristic, productListBean.getData().getList(), mContext);
-                        rv2.setAdapter(onlinePlatformAdapter);
+                        rv.setAdapter(onlinePlatformAdapter);
                         onlinePlatformAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -35,9 +35,8 @@ public class RepurchaseActivity_ViewBinding implements Unbinder {
             }
         });
         repurchaseActivity.ivNull = Utils.findRequiredViewAsType(view2, R.id.iv_null, "field 'ivNull'", ImageView.class);
-        // The field rv2 is bound to the id rv. Field and id names need not match, but both must
-        // stay in step with this line.
-        repurchaseActivity.rv2 = Utils.findRequiredViewAsType(view2, R.id.rv, "field 'rv2'", RecyclerView.class);
+        // The field rv and the id rv must both stay in step with this line.
+        repurchaseActivity.rv = Utils.findRequiredViewAsType(view2, R.id.rv, "field 'rv'", RecyclerView.class);
     }
 
     @Override // butterknife.Unbinder
@@ -48,7 +47,7 @@ public class RepurchaseActivity_ViewBinding implements Unbinder {
             this.target = null;
             repurchaseActivity.ivReturn = null;
             repurchaseActivity.ivNull = null;
-            repurchaseActivity.rv2 = null;
+            repurchaseActivity.rv = null;
             this.view.setOnClickListener(null);
             this.view = null;
             return;
