@@ -41,9 +41,9 @@ public class SubordinateAgencyPriceAdapter  extends BaseQuickAdapter<ProductList
             rv.setAdapter(new SubordinateAgencyPriceAdapter2(R.layout.item_subordinate_agency_price2,SubordinateAgencyPriceActivity.subAgentPriceBean.getData()));
         }
 
-        // Only the row at SubordinateAgencyPriceActivity.s shows its nested list; every other row
-        // collapses.
-        if (helper.getPosition()==SubordinateAgencyPriceActivity.s){//选中了
+        // Only the row at SubordinateAgencyPriceActivity.expandedPosition shows its nested list;
+        // every other row collapses.
+        if (helper.getPosition()==SubordinateAgencyPriceActivity.expandedPosition){//选中了
             rv.setVisibility(View.VISIBLE);
         }else {
             rv.setVisibility(View.GONE);

@@ -57,8 +57,9 @@ public class TeamManagementAdapter extends BaseQuickAdapter<String, BaseViewHold
                 mContext.startActivity(intent);
             }
         });
-        // Only the row at TeamManagementActivity.s shows its members; every other row collapses.
-        if (helper.getPosition() == TeamManagementActivity.s) {
+        // Only the row at TeamManagementActivity.expandedPosition shows its members; every other
+        // row collapses.
+        if (helper.getPosition() == TeamManagementActivity.expandedPosition) {
             rv.setVisibility(View.VISIBLE);
         } else {
             rv.setVisibility(View.GONE);

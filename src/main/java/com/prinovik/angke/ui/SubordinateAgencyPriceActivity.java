@@ -25,7 +25,7 @@ public class SubordinateAgencyPriceActivity extends BaseActivity {
     /**
      * 展开的行与其价格，SubordinateAgencyPriceAdapter 读取
      */
-    public static int s = -1;
+    public static int expandedPosition = -1;
     public static SubAgentPriceBean subAgentPriceBean;
     private RecyclerView rv;
     private int page = 1;
@@ -43,7 +43,7 @@ public class SubordinateAgencyPriceActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        s = -1;
+        expandedPosition = -1;
         subAgentPriceBean = null;
         rv.setLayoutManager(new LinearLayoutManager(mContext));
         HttpUtils.findMemberPriceList(userId2, page++ + "", "20", "1", tag, new HttpDataCallBack(this) {
@@ -64,7 +64,7 @@ public class SubordinateAgencyPriceActivity extends BaseActivity {
                                     SubAgentPriceBean priceBean = new Gson().fromJson(response.body(), SubAgentPriceBean.class);
                                     if (priceBean.getStatus() == 200) {
                                         subAgentPriceBean = priceBean;
-                                        s = s == position ? -1 : position;   // a second tap folds the row
+                                        expandedPosition = expandedPosition == position ? -1 : position;   // a second tap folds the row
                                         adapter.notifyDataSetChanged();
                                     }
                                 }

@@ -25,7 +25,7 @@ public class TeamManagementActivity extends BaseActivity {
     /**
      * 展开的行，TeamManagementAdapter 读取
      */
-    public static int s = -1;
+    public static int expandedPosition = -1;
     private RecyclerView rv;
 
     @Override
@@ -41,7 +41,7 @@ public class TeamManagementActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        s = -1;
+        expandedPosition = -1;
         rv.setLayoutManager(new LinearLayoutManager(mContext));
         HttpUtils.statisticalMembers(token2, SPUtil.getString(mContext, "invitationCode", ""), tag, new HttpDataCallBack(this) {
             @Override
@@ -53,7 +53,7 @@ public class TeamManagementActivity extends BaseActivity {
                         TeamManagementAdapter adapter = new TeamManagementAdapter(R.layout.item_team_management, Collections.singletonList("会员人数"), mContext, bean);
                         rv.setAdapter(adapter);
                         adapter.setOnItemClickListener((a, view, position) -> {
-                            s = s == position ? -1 : position;   // a second tap folds the row
+                            expandedPosition = expandedPosition == position ? -1 : position;   // a second tap folds the row
                             adapter.notifyDataSetChanged();
                         });
                     }

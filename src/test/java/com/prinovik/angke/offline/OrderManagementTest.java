@@ -114,7 +114,7 @@ public class OrderManagementTest extends OfflineBase {
         SubordinateAgencyPriceActivity screen = open(SubordinateAgencyPriceActivity.class, new Intent());
         RecyclerView rv = list(screen, R.id.rv);
         row(rv, 0).performClick();
-        waitFor(() -> SubordinateAgencyPriceActivity.s == 0);
+        waitFor(() -> SubordinateAgencyPriceActivity.expandedPosition == 0);
         layout(rv);
         RecyclerView prices = row(rv, 0).findViewById(R.id.rv);
         assertEquals(View.VISIBLE, prices.getVisibility());
