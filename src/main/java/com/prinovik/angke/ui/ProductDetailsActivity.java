@@ -381,19 +381,19 @@ public class ProductDetailsActivity extends BaseActivity {
      * Picker index reused as the share scene. It is written on the UI thread before Thread.start,
      * so the worker sees the new value.
      */
-    private int type;
+    private int scene;
 
     private void showPickerView() {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                // listData has only indices 0 and 1; any other index would leave type unchanged.
+                // listData has only indices 0 and 1; any other index would leave scene unchanged.
                 switch (options1) {
                     case 0:
-                        type = 0;
+                        scene = 0;
                         break;
                     case 1:
-                        type = 1;
+                        scene = 1;
                         break;
                 }
 
@@ -434,7 +434,7 @@ public class ProductDetailsActivity extends BaseActivity {
                         req1.message = msg1;
                         // 0 sends to a conversation and 1 to the timeline, matching the label
                         // order in listData.
-                        req1.scene = type;
+                        req1.scene = scene;
                         MyApplication.api.sendReq(req1);
 
                         runOnUiThread(new Runnable() {
