@@ -68,7 +68,7 @@ public class PurchaseOrderActivity extends BaseActivity {
      * Mirrors the check-all icon. It is flipped only after the server accepts the check-all
      * request.
      */
-    private boolean all=false;
+    private boolean allSelected=false;
     /**
      * The adapter of the last load; the swipe menu listener, installed once, reads its rows.
      */
@@ -273,9 +273,9 @@ public class PurchaseOrderActivity extends BaseActivity {
     //全选
     @OnClick(R.id.iv_all)
     public void onViewClicked3() {
-        // When all is true, this sends "1" and shows the jhd_wxz icon. Otherwise it sends "0" and
-        // shows jhd_xz.
-        if(all){
+        // When allSelected is true, this sends "1" and shows the jhd_wxz icon. Otherwise it sends
+        // "0" and shows jhd_xz.
+        if(allSelected){
             HttpUtils.checkAllCart(userId2, token2, "1", tag, new HttpDataCallBack(this) {
                 @Override
                 public void onSuccess(Response<String> response) {
@@ -286,7 +286,7 @@ public class PurchaseOrderActivity extends BaseActivity {
                             // rather than being set here.
                             initData();
                             ivAll.setBackgroundResource(R.mipmap.jhd_wxz);
-                            all=false;
+                            allSelected=false;
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -302,7 +302,7 @@ public class PurchaseOrderActivity extends BaseActivity {
                         if (jsonObject.getInt("status") == 200) {
                             initData();
                             ivAll.setBackgroundResource(R.mipmap.jhd_xz);
-                            all=true;
+                            allSelected=true;
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -348,7 +348,7 @@ public class PurchaseOrderActivity extends BaseActivity {
 
     @OnClick(R.id.tv_all)
     public void onViewClicked4() {
-            if(all){
+            if(allSelected){
                 HttpUtils.checkAllCart(userId2, token2, "1", tag, new HttpDataCallBack(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -357,7 +357,7 @@ public class PurchaseOrderActivity extends BaseActivity {
                             if (jsonObject.getInt("status") == 200) {
                                 initData();
                                 ivAll.setBackgroundResource(R.mipmap.jhd_wxz);
-                                all=false;
+                                allSelected=false;
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -373,7 +373,7 @@ public class PurchaseOrderActivity extends BaseActivity {
                             if (jsonObject.getInt("status") == 200) {
                                 initData();
                                 ivAll.setBackgroundResource(R.mipmap.jhd_xz);
-                                all=true;
+                                allSelected=true;
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
