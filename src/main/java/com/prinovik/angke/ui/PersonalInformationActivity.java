@@ -180,11 +180,11 @@ public class PersonalInformationActivity extends BaseActivity {
                         Glide.with(mContext).load(path).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivHead);
                         File file_big = new File(path);
                         Loading.showLoading(this);
-                        int i = 80;
+                        int quality = 80;
                         File file_small;
                         do {
-                            file_small = yasuo(file_big, i);
-                            i = i - 10;
+                            file_small = yasuo(file_big, quality);
+                            quality = quality - 10;
                         } while (file_small.length() >= 1024 * 1024);
                         HttpUtils.uploadPictures(file_small, tag, new StringCallback() {
                             @Override
