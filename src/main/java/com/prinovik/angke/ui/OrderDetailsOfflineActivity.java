@@ -35,18 +35,18 @@ public class OrderDetailsOfflineActivity extends BaseActivity {
         b.ivReturn.setOnClickListener(v -> finish());
         String order = getIntent().getStringExtra("order");
         try {
-            JSONObject o = new JSONObject(order);
-            b.tvName.setText(o.optString("receiveName"));
-            b.tvPhone.setText(o.optString("receiveTelephone"));
-            b.tvAddress.setText(o.optString("buyerAddress"));
-            Glide.with(mActivity).load(o.optString("buyerHead")).into(b.ivLogo);
-            b.tvName2.setText(o.optString("buyerName"));
-            b.tvLevel.setText(o.optString("buyerLevel"));
-            b.tvOrderCode.setText("订单号：" + o.optString("orderCode"));
-            b.tvTime.setText("下单时间：" + o.optString("orderCreateTime"));
-            b.tvType.setText("配送方式：" + ("1".equals(o.optString("expressType")) ? "到店自提" : "快递发货"));
-            b.tvRemarks.setText("备注：" + o.optString("remarks"));
-            b.tvPrice.setText("￥" + o.optString("actualPayment"));
+            JSONObject jsonObject = new JSONObject(order);
+            b.tvName.setText(jsonObject.optString("receiveName"));
+            b.tvPhone.setText(jsonObject.optString("receiveTelephone"));
+            b.tvAddress.setText(jsonObject.optString("buyerAddress"));
+            Glide.with(mActivity).load(jsonObject.optString("buyerHead")).into(b.ivLogo);
+            b.tvName2.setText(jsonObject.optString("buyerName"));
+            b.tvLevel.setText(jsonObject.optString("buyerLevel"));
+            b.tvOrderCode.setText("订单号：" + jsonObject.optString("orderCode"));
+            b.tvTime.setText("下单时间：" + jsonObject.optString("orderCreateTime"));
+            b.tvType.setText("配送方式：" + ("1".equals(jsonObject.optString("expressType")) ? "到店自提" : "快递发货"));
+            b.tvRemarks.setText("备注：" + jsonObject.optString("remarks"));
+            b.tvPrice.setText("￥" + jsonObject.optString("actualPayment"));
         } catch (JSONException e) {
             e.printStackTrace();
         }
