@@ -32,13 +32,13 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         this(registerActivity, registerActivity.getWindow().getDecorView());
     }
 
-    public RegisterActivity_ViewBinding(final RegisterActivity registerActivity, View view6) {
+    public RegisterActivity_ViewBinding(final RegisterActivity registerActivity, View source) {
         this.target = registerActivity;
         // Each lookup throws if its id is missing from the hierarchy or the view has another type.
         // The quoted text only names the field in that error message.
-        registerActivity.etPhone = Utils.findRequiredViewAsType(view6, R.id.et_phone, "field 'etPhone'", EditText.class);
-        registerActivity.etCode = Utils.findRequiredViewAsType(view6, R.id.et_code, "field 'etCode'", EditText.class);
-        View findRequiredView = Utils.findRequiredView(view6, R.id.tv_code, "field 'tvCode' and method 'onViewClicked'");
+        registerActivity.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+        registerActivity.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
+        View findRequiredView = Utils.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onViewClicked'");
         registerActivity.tvCode = Utils.castView(findRequiredView, R.id.tv_code, "field 'tvCode'", TextView.class);
         this.view = findRequiredView;
         // The debouncing listener ignores further clicks, on this or any other debounced view,
@@ -50,9 +50,9 @@ public class RegisterActivity_ViewBinding implements Unbinder {
                 registerActivity.onViewClicked(view);
             }
         });
-        registerActivity.etPassword = Utils.findRequiredViewAsType(view6, R.id.et_password, "field 'etPassword'", EditText.class);
-        registerActivity.cb = Utils.findRequiredViewAsType(view6, R.id.cb, "field 'cb'", CheckBox.class);
-        View findRequiredView2 = Utils.findRequiredView(view6, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
+        registerActivity.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
+        registerActivity.cb = Utils.findRequiredViewAsType(source, R.id.cb, "field 'cb'", CheckBox.class);
+        View findRequiredView2 = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
         registerActivity.tvLogin = Utils.castView(findRequiredView2, R.id.tv_login, "field 'tvLogin'", TextView.class);
         this.view2 = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
                 registerActivity.onViewClicked(view);
             }
         });
-        View findRequiredView3 = Utils.findRequiredView(view6, R.id.tv_yonghu, "field 'tvYonghu' and method 'onViewClicked2'");
+        View findRequiredView3 = Utils.findRequiredView(source, R.id.tv_yonghu, "field 'tvYonghu' and method 'onViewClicked2'");
         registerActivity.tvYonghu = Utils.castView(findRequiredView3, R.id.tv_yonghu, "field 'tvYonghu'", TextView.class);
         this.view3 = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,7 +69,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
                 registerActivity.onViewClicked2(view);
             }
         });
-        View findRequiredView4 = Utils.findRequiredView(view6, R.id.tv_yinsi, "field 'tvYinsi' and method 'onViewClicked2'");
+        View findRequiredView4 = Utils.findRequiredView(source, R.id.tv_yinsi, "field 'tvYinsi' and method 'onViewClicked2'");
         registerActivity.tvYinsi = Utils.castView(findRequiredView4, R.id.tv_yinsi, "field 'tvYinsi'", TextView.class);
         this.view4 = findRequiredView4;
         findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
@@ -77,7 +77,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
                 registerActivity.onViewClicked2(view);
             }
         });
-        View findRequiredView5 = Utils.findRequiredView(view6, R.id.bt_register, "field 'btRegister' and method 'onViewClicked'");
+        View findRequiredView5 = Utils.findRequiredView(source, R.id.bt_register, "field 'btRegister' and method 'onViewClicked'");
         registerActivity.btRegister = Utils.castView(findRequiredView5, R.id.bt_register, "field 'btRegister'", Button.class);
         this.view5 = findRequiredView5;
         findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {

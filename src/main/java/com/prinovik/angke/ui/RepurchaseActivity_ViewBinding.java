@@ -23,9 +23,9 @@ public class RepurchaseActivity_ViewBinding implements Unbinder {
         this(repurchaseActivity, repurchaseActivity.getWindow().getDecorView());
     }
 
-    public RepurchaseActivity_ViewBinding(final RepurchaseActivity repurchaseActivity, View view2) {
+    public RepurchaseActivity_ViewBinding(final RepurchaseActivity repurchaseActivity, View source) {
         this.target = repurchaseActivity;
-        View findRequiredView = Utils.findRequiredView(view2, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
+        View findRequiredView = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
         repurchaseActivity.ivReturn = Utils.castView(findRequiredView, R.id.iv_return, "field 'ivReturn'", ImageView.class);
         this.view = findRequiredView;
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
@@ -34,9 +34,9 @@ public class RepurchaseActivity_ViewBinding implements Unbinder {
                 repurchaseActivity.onViewClicked();
             }
         });
-        repurchaseActivity.ivNull = Utils.findRequiredViewAsType(view2, R.id.iv_null, "field 'ivNull'", ImageView.class);
+        repurchaseActivity.ivNull = Utils.findRequiredViewAsType(source, R.id.iv_null, "field 'ivNull'", ImageView.class);
         // The field rv and the id rv must both stay in step with this line.
-        repurchaseActivity.rv = Utils.findRequiredViewAsType(view2, R.id.rv, "field 'rv'", RecyclerView.class);
+        repurchaseActivity.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     }
 
     @Override // butterknife.Unbinder

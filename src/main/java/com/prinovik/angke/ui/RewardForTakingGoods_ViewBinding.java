@@ -25,9 +25,9 @@ public class RewardForTakingGoods_ViewBinding implements Unbinder {
         this(rewardForTakingGoods, rewardForTakingGoods.getWindow().getDecorView());
     }
 
-    public RewardForTakingGoods_ViewBinding(final RewardForTakingGoods rewardForTakingGoods, View view2) {
+    public RewardForTakingGoods_ViewBinding(final RewardForTakingGoods rewardForTakingGoods, View source) {
         this.target = rewardForTakingGoods;
-        View findRequiredView = Utils.findRequiredView(view2, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
+        View findRequiredView = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
         rewardForTakingGoods.ivReturn = Utils.castView(findRequiredView, R.id.iv_return, "field 'ivReturn'", ImageView.class);
         this.view = findRequiredView;
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,7 +35,7 @@ public class RewardForTakingGoods_ViewBinding implements Unbinder {
                 rewardForTakingGoods.onViewClicked();
             }
         });
-        rewardForTakingGoods.rv = Utils.findRequiredViewAsType(view2, R.id.rv, "field 'rv'", RecyclerView.class);
+        rewardForTakingGoods.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     }
 
     @Override // butterknife.Unbinder

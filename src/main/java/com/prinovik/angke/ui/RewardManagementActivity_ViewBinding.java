@@ -28,11 +28,11 @@ public class RewardManagementActivity_ViewBinding implements Unbinder {
         this(rewardManagementActivity, rewardManagementActivity.getWindow().getDecorView());
     }
 
-    public RewardManagementActivity_ViewBinding(final RewardManagementActivity rewardManagementActivity, View view6) {
+    public RewardManagementActivity_ViewBinding(final RewardManagementActivity rewardManagementActivity, View source) {
         this.target = rewardManagementActivity;
         // Every message names onViewClicked, but ivReturn reaches the no-argument overload while
         // the four rows pass their view to the other one.
-        View findRequiredView = Utils.findRequiredView(view6, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
+        View findRequiredView = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
         rewardManagementActivity.ivReturn = Utils.castView(findRequiredView, R.id.iv_return, "field 'ivReturn'", ImageView.class);
         this.view = findRequiredView;
         // The debouncing listener ignores further clicks on any debounced view until the main
@@ -42,7 +42,7 @@ public class RewardManagementActivity_ViewBinding implements Unbinder {
                 rewardManagementActivity.onViewClicked();
             }
         });
-        View findRequiredView2 = Utils.findRequiredView(view6, R.id.rl_wdzkjl, "field 'rlWdzkjl' and method 'onViewClicked'");
+        View findRequiredView2 = Utils.findRequiredView(source, R.id.rl_wdzkjl, "field 'rlWdzkjl' and method 'onViewClicked'");
         rewardManagementActivity.rlWdzkjl = Utils.castView(findRequiredView2, R.id.rl_wdzkjl, "field 'rlWdzkjl'", RelativeLayout.class);
         this.view2 = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class RewardManagementActivity_ViewBinding implements Unbinder {
                 rewardManagementActivity.onViewClicked(view);
             }
         });
-        View findRequiredView3 = Utils.findRequiredView(view6, R.id.rl_tdzkjl, "field 'rlTdzkjl' and method 'onViewClicked'");
+        View findRequiredView3 = Utils.findRequiredView(source, R.id.rl_tdzkjl, "field 'rlTdzkjl' and method 'onViewClicked'");
         rewardManagementActivity.rlTdzkjl = Utils.castView(findRequiredView3, R.id.rl_tdzkjl, "field 'rlTdzkjl'", RelativeLayout.class);
         this.view3 = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class RewardManagementActivity_ViewBinding implements Unbinder {
                 rewardManagementActivity.onViewClicked(view);
             }
         });
-        View findRequiredView4 = Utils.findRequiredView(view6, R.id.edysjl, "field 'edysjl' and method 'onViewClicked'");
+        View findRequiredView4 = Utils.findRequiredView(source, R.id.edysjl, "field 'edysjl' and method 'onViewClicked'");
         rewardManagementActivity.edysjl = Utils.castView(findRequiredView4, R.id.edysjl, "field 'edysjl'", RelativeLayout.class);
         this.view4 = findRequiredView4;
         findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class RewardManagementActivity_ViewBinding implements Unbinder {
                 rewardManagementActivity.onViewClicked(view);
             }
         });
-        View findRequiredView5 = Utils.findRequiredView(view6, R.id.rl_nhjl, "field 'rlNhjl' and method 'onViewClicked'");
+        View findRequiredView5 = Utils.findRequiredView(source, R.id.rl_nhjl, "field 'rlNhjl' and method 'onViewClicked'");
         rewardManagementActivity.rlNhjl = Utils.castView(findRequiredView5, R.id.rl_nhjl, "field 'rlNhjl'", RelativeLayout.class);
         this.view5 = findRequiredView5;
         findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {

@@ -21,10 +21,10 @@ public class SProductDetailsActivity_ViewBinding implements Unbinder {
         this(sProductDetailsActivity, sProductDetailsActivity.getWindow().getDecorView());
     }
 
-    public SProductDetailsActivity_ViewBinding(final SProductDetailsActivity sProductDetailsActivity, View view2) {
+    public SProductDetailsActivity_ViewBinding(final SProductDetailsActivity sProductDetailsActivity, View source) {
         this.target = sProductDetailsActivity;
         // Throws if iv_return is absent from the hierarchy or is not an ImageView.
-        View findRequiredView = Utils.findRequiredView(view2, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
+        View findRequiredView = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
         sProductDetailsActivity.ivReturn = Utils.castView(findRequiredView, R.id.iv_return, "field 'ivReturn'", ImageView.class);
         this.view = findRequiredView;
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
