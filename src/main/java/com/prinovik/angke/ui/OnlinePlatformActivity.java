@@ -212,11 +212,11 @@ public class OnlinePlatformActivity extends BaseActivity {
 
                         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
-                            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                                 Intent intent = new Intent(mContext, IntegralProductDetailsActivity.class);
                                 // Positions index the list the adapter was built from. This list
                                 // is never appended to, so they stay aligned.
-                                intent.putExtra("id", jsonBean.getData().getList().get(i).getId());
+                                intent.putExtra("id", jsonBean.getData().getList().get(position).getId());
                                 startActivity(intent);
                             }
                         });
@@ -224,9 +224,9 @@ public class OnlinePlatformActivity extends BaseActivity {
                         // Tapping a child view opens the same detail screen as tapping the item.
                         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                             @Override
-                            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                                 Intent intent = new Intent(mContext, IntegralProductDetailsActivity.class);
-                                intent.putExtra("id", jsonBean.getData().getList().get(i).getId());
+                                intent.putExtra("id", jsonBean.getData().getList().get(position).getId());
                                 startActivity(intent);
                             }
                         });
