@@ -299,8 +299,8 @@ public class SeckillDetailsActivity extends BaseActivity {
                         .setPositiveButton("复制微信号", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                ClipboardManager cmb = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-                                cmb.setPrimaryClip(ClipData.newPlainText("Label", "support_account1"));
+                                ClipboardManager clipboard = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+                                clipboard.setPrimaryClip(ClipData.newPlainText("Label", "support_account1"));
                                 showToast("复制成功");
                             }
                         })
