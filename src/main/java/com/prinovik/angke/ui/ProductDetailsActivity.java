@@ -410,32 +410,32 @@ public class ProductDetailsActivity extends BaseActivity {
                     public void run() {
 
                         Log.i("ceshi11", "2222");
-                        Bitmap bmp1 = null;
+                        Bitmap poster = null;
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                            bmp1 = GetLocalOrNetBitmap(productDetailsBean.getData().getProduct().getPosterUrl());
+                            poster = GetLocalOrNetBitmap(productDetailsBean.getData().getProduct().getPosterUrl());
                         } else {
-                            bmp1 = returnBitMap(productDetailsBean.getData().getProduct().getPosterUrl());
+                            poster = returnBitMap(productDetailsBean.getData().getProduct().getPosterUrl());
                         }
-                        if (bmp1 == null) {
+                        if (poster == null) {
                             runOnUiThread(Loading::stopLoading);   // the poster did not download
                             return;
                         }
-                        WXImageObject imgObj1 = new WXImageObject(bmp1);
-                        WXMediaMessage msg1 = new WXMediaMessage();
-                        msg1.mediaObject = imgObj1;
+                        WXImageObject imgObj = new WXImageObject(poster);
+                        WXMediaMessage msg = new WXMediaMessage();
+                        msg.mediaObject = imgObj;
                         // The thumbnail is forced to 200x400 whatever the poster's proportions.
-                        Bitmap thumbBmp1 = Bitmap.createScaledBitmap(bmp1, 200, 400, true);
-                        // imgObj1 was built from bmp1 before this recycle; moving the recycle
+                        Bitmap thumbBmp = Bitmap.createScaledBitmap(poster, 200, 400, true);
+                        // imgObj was built from poster before this recycle; moving the recycle
                         // earlier would hand it a recycled bitmap.
-                        bmp1.recycle();
-                        msg1.thumbData = Util.bmpToByteArray(thumbBmp1, true);
-                        SendMessageToWX.Req req1 = new SendMessageToWX.Req();
-                        req1.transaction = buildTransaction("img");
-                        req1.message = msg1;
+                        poster.recycle();
+                        msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
+                        SendMessageToWX.Req req = new SendMessageToWX.Req();
+                        req.transaction = buildTransaction("img");
+                        req.message = msg;
                         // 0 sends to a conversation and 1 to the timeline, matching the label
                         // order in listData.
-                        req1.scene = scene;
-                        MyApplication.api.sendReq(req1);
+                        req.scene = scene;
+                        MyApplication.api.sendReq(req);
 
                         runOnUiThread(new Runnable() {
                             @Override
@@ -532,27 +532,27 @@ public class ProductDetailsActivity extends BaseActivity {
                         @Override
                         public void run() {
                             Log.i("ceshi11", "2222");
-                            Bitmap bmp1 = null;
+                            Bitmap poster = null;
                             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                                bmp1 = GetLocalOrNetBitmap(productDetailsBean.getData().getProduct().getPosterUrl());
+                                poster = GetLocalOrNetBitmap(productDetailsBean.getData().getProduct().getPosterUrl());
                             } else {
-                                bmp1 = returnBitMap(productDetailsBean.getData().getProduct().getPosterUrl());
+                                poster = returnBitMap(productDetailsBean.getData().getProduct().getPosterUrl());
                             }
-                            if (bmp1 == null) {
+                            if (poster == null) {
                                 runOnUiThread(Loading::stopLoading);   // the poster did not download
                                 return;
                             }
-                            WXImageObject imgObj1 = new WXImageObject(bmp1);
-                            WXMediaMessage msg1 = new WXMediaMessage();
-                            msg1.mediaObject = imgObj1;
-                            Bitmap thumbBmp1 = Bitmap.createScaledBitmap(bmp1, 200, 400, true);
-                            bmp1.recycle();
-                            msg1.thumbData = Util.bmpToByteArray(thumbBmp1, true);
-                            SendMessageToWX.Req req1 = new SendMessageToWX.Req();
-                            req1.transaction = buildTransaction("img");
-                            req1.message = msg1;
-                            req1.scene = SendMessageToWX.Req.WXSceneTimeline;
-                            MyApplication.api.sendReq(req1);
+                            WXImageObject imgObj = new WXImageObject(poster);
+                            WXMediaMessage msg = new WXMediaMessage();
+                            msg.mediaObject = imgObj;
+                            Bitmap thumbBmp = Bitmap.createScaledBitmap(poster, 200, 400, true);
+                            poster.recycle();
+                            msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
+                            SendMessageToWX.Req req = new SendMessageToWX.Req();
+                            req.transaction = buildTransaction("img");
+                            req.message = msg;
+                            req.scene = SendMessageToWX.Req.WXSceneTimeline;
+                            MyApplication.api.sendReq(req);
 
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -571,27 +571,27 @@ public class ProductDetailsActivity extends BaseActivity {
                         @Override
                         public void run() {
                             Log.i("ceshi11", "2222");
-                            Bitmap bmp1 = null;
+                            Bitmap poster = null;
                             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                                bmp1 = GetLocalOrNetBitmap(productDetailsBean.getData().getProduct().getPosterUrl());
+                                poster = GetLocalOrNetBitmap(productDetailsBean.getData().getProduct().getPosterUrl());
                             } else {
-                                bmp1 = returnBitMap(productDetailsBean.getData().getProduct().getPosterUrl());
+                                poster = returnBitMap(productDetailsBean.getData().getProduct().getPosterUrl());
                             }
-                            if (bmp1 == null) {
+                            if (poster == null) {
                                 runOnUiThread(Loading::stopLoading);   // the poster did not download
                                 return;
                             }
-                            WXImageObject imgObj1 = new WXImageObject(bmp1);
-                            WXMediaMessage msg1 = new WXMediaMessage();
-                            msg1.mediaObject = imgObj1;
-                            Bitmap thumbBmp1 = Bitmap.createScaledBitmap(bmp1, 200, 400, true);
-                            bmp1.recycle();
-                            msg1.thumbData = Util.bmpToByteArray(thumbBmp1, true);
-                            SendMessageToWX.Req req1 = new SendMessageToWX.Req();
-                            req1.transaction = buildTransaction("img");
-                            req1.message = msg1;
-                            req1.scene = SendMessageToWX.Req.WXSceneSession;
-                            MyApplication.api.sendReq(req1);
+                            WXImageObject imgObj = new WXImageObject(poster);
+                            WXMediaMessage msg = new WXMediaMessage();
+                            msg.mediaObject = imgObj;
+                            Bitmap thumbBmp = Bitmap.createScaledBitmap(poster, 200, 400, true);
+                            poster.recycle();
+                            msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
+                            SendMessageToWX.Req req = new SendMessageToWX.Req();
+                            req.transaction = buildTransaction("img");
+                            req.message = msg;
+                            req.scene = SendMessageToWX.Req.WXSceneSession;
+                            MyApplication.api.sendReq(req);
 
                             runOnUiThread(new Runnable() {
                                 @Override
