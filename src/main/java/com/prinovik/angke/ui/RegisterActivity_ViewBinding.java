@@ -18,11 +18,11 @@ import com.prinovik.angke.R;
  */
 public class RegisterActivity_ViewBinding implements Unbinder {
     private RegisterActivity target;
-    private View view;
-    private View view2;
-    private View view3;
-    private View view4;
-    private View view5;
+    private View tvCodeView;
+    private View tvLoginView;
+    private View tvYonghuView;
+    private View tvYinsiView;
+    private View btRegisterView;
 
     /**
      * The window's decor view is the search root, so the activity's layout must already be set
@@ -40,7 +40,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         registerActivity.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
         View findRequiredView = Utils.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onViewClicked'");
         registerActivity.tvCode = Utils.castView(findRequiredView, R.id.tv_code, "field 'tvCode'", TextView.class);
-        this.view = findRequiredView;
+        this.tvCodeView = findRequiredView;
         // The debouncing listener ignores further clicks, on this or any other debounced view,
         // until the main thread has handled the first one.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         registerActivity.cb = Utils.findRequiredViewAsType(source, R.id.cb, "field 'cb'", CheckBox.class);
         View findRequiredView2 = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
         registerActivity.tvLogin = Utils.castView(findRequiredView2, R.id.tv_login, "field 'tvLogin'", TextView.class);
-        this.view2 = findRequiredView2;
+        this.tvLoginView = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 registerActivity.onViewClicked(view);
@@ -62,7 +62,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         });
         View findRequiredView3 = Utils.findRequiredView(source, R.id.tv_yonghu, "field 'tvYonghu' and method 'onViewClicked2'");
         registerActivity.tvYonghu = Utils.castView(findRequiredView3, R.id.tv_yonghu, "field 'tvYonghu'", TextView.class);
-        this.view3 = findRequiredView3;
+        this.tvYonghuView = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 // tvYonghu and tvYinsi share onViewClicked2 in the same way.
@@ -71,7 +71,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         });
         View findRequiredView4 = Utils.findRequiredView(source, R.id.tv_yinsi, "field 'tvYinsi' and method 'onViewClicked2'");
         registerActivity.tvYinsi = Utils.castView(findRequiredView4, R.id.tv_yinsi, "field 'tvYinsi'", TextView.class);
-        this.view4 = findRequiredView4;
+        this.tvYinsiView = findRequiredView4;
         findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 registerActivity.onViewClicked2(view);
@@ -79,7 +79,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         });
         View findRequiredView5 = Utils.findRequiredView(source, R.id.bt_register, "field 'btRegister' and method 'onViewClicked'");
         registerActivity.btRegister = Utils.castView(findRequiredView5, R.id.bt_register, "field 'btRegister'", Button.class);
-        this.view5 = findRequiredView5;
+        this.btRegisterView = findRequiredView5;
         findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 registerActivity.onViewClicked(view);
@@ -105,16 +105,16 @@ public class RegisterActivity_ViewBinding implements Unbinder {
             registerActivity.btRegister = null;
             // Detaching listeners stops taps from reaching the activity after its fields are
             // nulled.
-            this.view.setOnClickListener(null);
-            this.view = null;
-            this.view2.setOnClickListener(null);
-            this.view2 = null;
-            this.view3.setOnClickListener(null);
-            this.view3 = null;
-            this.view4.setOnClickListener(null);
-            this.view4 = null;
-            this.view5.setOnClickListener(null);
-            this.view5 = null;
+            this.tvCodeView.setOnClickListener(null);
+            this.tvCodeView = null;
+            this.tvLoginView.setOnClickListener(null);
+            this.tvLoginView = null;
+            this.tvYonghuView.setOnClickListener(null);
+            this.tvYonghuView = null;
+            this.tvYinsiView.setOnClickListener(null);
+            this.tvYinsiView = null;
+            this.btRegisterView.setOnClickListener(null);
+            this.btRegisterView = null;
             return;
         }
         throw new IllegalStateException("Bindings already cleared.");

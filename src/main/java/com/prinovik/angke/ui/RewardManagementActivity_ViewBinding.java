@@ -11,16 +11,16 @@ import butterknife.internal.Utils;
 import com.prinovik.angke.R;
 
 /**
- * Binds five views of RewardManagementActivity, each with a click listener. The fields view to
- * view5 keep them so unbind can detach all five.
+ * Binds five views of RewardManagementActivity, each with a click listener. The fields ending in
+ * View keep them so unbind can detach all five.
  */
 public class RewardManagementActivity_ViewBinding implements Unbinder {
     private RewardManagementActivity target;
-    private View view;
-    private View view2;
-    private View view3;
-    private View view4;
-    private View view5;
+    private View ivReturnView;
+    private View rlWdzkjlView;
+    private View rlTdzkjlView;
+    private View edysjlView;
+    private View rlNhjlView;
 
     public RewardManagementActivity_ViewBinding(RewardManagementActivity rewardManagementActivity) {
         // The window's decor view is the search root, so the layout must already be set when this
@@ -34,7 +34,7 @@ public class RewardManagementActivity_ViewBinding implements Unbinder {
         // the four rows pass their view to the other one.
         View findRequiredView = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
         rewardManagementActivity.ivReturn = Utils.castView(findRequiredView, R.id.iv_return, "field 'ivReturn'", ImageView.class);
-        this.view = findRequiredView;
+        this.ivReturnView = findRequiredView;
         // The debouncing listener ignores further clicks on any debounced view until the main
         // thread has handled the first one.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public class RewardManagementActivity_ViewBinding implements Unbinder {
         });
         View findRequiredView2 = Utils.findRequiredView(source, R.id.rl_wdzkjl, "field 'rlWdzkjl' and method 'onViewClicked'");
         rewardManagementActivity.rlWdzkjl = Utils.castView(findRequiredView2, R.id.rl_wdzkjl, "field 'rlWdzkjl'", RelativeLayout.class);
-        this.view2 = findRequiredView2;
+        this.rlWdzkjlView = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 // The row handler receives the clicked view and picks the target screen by its id.
@@ -53,7 +53,7 @@ public class RewardManagementActivity_ViewBinding implements Unbinder {
         });
         View findRequiredView3 = Utils.findRequiredView(source, R.id.rl_tdzkjl, "field 'rlTdzkjl' and method 'onViewClicked'");
         rewardManagementActivity.rlTdzkjl = Utils.castView(findRequiredView3, R.id.rl_tdzkjl, "field 'rlTdzkjl'", RelativeLayout.class);
-        this.view3 = findRequiredView3;
+        this.rlTdzkjlView = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 rewardManagementActivity.onViewClicked(view);
@@ -61,7 +61,7 @@ public class RewardManagementActivity_ViewBinding implements Unbinder {
         });
         View findRequiredView4 = Utils.findRequiredView(source, R.id.edysjl, "field 'edysjl' and method 'onViewClicked'");
         rewardManagementActivity.edysjl = Utils.castView(findRequiredView4, R.id.edysjl, "field 'edysjl'", RelativeLayout.class);
-        this.view4 = findRequiredView4;
+        this.edysjlView = findRequiredView4;
         findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 rewardManagementActivity.onViewClicked(view);
@@ -69,7 +69,7 @@ public class RewardManagementActivity_ViewBinding implements Unbinder {
         });
         View findRequiredView5 = Utils.findRequiredView(source, R.id.rl_nhjl, "field 'rlNhjl' and method 'onViewClicked'");
         rewardManagementActivity.rlNhjl = Utils.castView(findRequiredView5, R.id.rl_nhjl, "field 'rlNhjl'", RelativeLayout.class);
-        this.view5 = findRequiredView5;
+        this.rlNhjlView = findRequiredView5;
         findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 rewardManagementActivity.onViewClicked(view);
@@ -91,16 +91,16 @@ public class RewardManagementActivity_ViewBinding implements Unbinder {
             rewardManagementActivity.rlNhjl = null;
             // Detaching the listeners keeps taps from reaching the activity once its fields are
             // null.
-            this.view.setOnClickListener(null);
-            this.view = null;
-            this.view2.setOnClickListener(null);
-            this.view2 = null;
-            this.view3.setOnClickListener(null);
-            this.view3 = null;
-            this.view4.setOnClickListener(null);
-            this.view4 = null;
-            this.view5.setOnClickListener(null);
-            this.view5 = null;
+            this.ivReturnView.setOnClickListener(null);
+            this.ivReturnView = null;
+            this.rlWdzkjlView.setOnClickListener(null);
+            this.rlWdzkjlView = null;
+            this.rlTdzkjlView.setOnClickListener(null);
+            this.rlTdzkjlView = null;
+            this.edysjlView.setOnClickListener(null);
+            this.edysjlView = null;
+            this.rlNhjlView.setOnClickListener(null);
+            this.rlNhjlView = null;
             return;
         }
         throw new IllegalStateException("Bindings already cleared.");
