@@ -316,18 +316,18 @@ public class ProductDetailsActivity extends BaseActivity {
     public static Bitmap GetLocalOrNetBitmap(String url) {
         Bitmap bitmap = null;
         //网络传输时使用
-        ByteArrayOutputStream bops = null;
+        ByteArrayOutputStream dataStream = null;
         //网络资源交互
         try (BufferedInputStream in = new BufferedInputStream(new URL(url).openStream(), 1200)) {
-            bops = new ByteArrayOutputStream();
-            BufferedOutputStream out = new BufferedOutputStream(bops, 1200);
+            dataStream = new ByteArrayOutputStream();
+            BufferedOutputStream out = new BufferedOutputStream(dataStream, 1200);
             // android.os.FileUtils.copy exists only from API 29, which is why callers use this
             // method only on Q and above.
             FileUtils.copy(in, out);
-            // The flush is needed: without it, up to the last 1200 buffered bytes never reach bops
-            // and the decode sees a truncated image.
+            // The flush is needed: without it, up to the last 1200 buffered bytes never reach
+            // dataStream and the decode sees a truncated image.
             out.flush();
-            final byte[] data = bops.toByteArray();
+            final byte[] data = dataStream.toByteArray();
             //调用Factory将byte[]转换成Bitmap
             bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         } catch (IOException e) {
