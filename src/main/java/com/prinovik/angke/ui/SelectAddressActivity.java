@@ -37,11 +37,11 @@ public class SelectAddressActivity extends BaseActivity {
     private AddAddressPopup addAddressPopup;
     private String sheng, shi, qu;
 
-    protected String uid() {
+    protected String accountUserId() {
         return userId;
     }
 
-    protected String tk() {
+    protected String accountToken() {
         return token;
     }
 
@@ -63,7 +63,7 @@ public class SelectAddressActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        HttpUtils.addressList(uid(), tk(), tag, "1", "20", new HttpDataCallBack(this) {
+        HttpUtils.addressList(accountUserId(), accountToken(), tag, "1", "20", new HttpDataCallBack(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
@@ -87,7 +87,7 @@ public class SelectAddressActivity extends BaseActivity {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(AddAddressBean addAddressBean) {
-        HttpUtils.addAddress(sheng, shi, qu, uid(), tk(), addAddressBean.getPhone(), addAddressBean.getRegion(), addAddressBean.getReceivePerson(), addAddressBean.getGeologicalDetails(), addAddressBean.getHasDefault(), tag, new HttpDataCallBack(this) {
+        HttpUtils.addAddress(sheng, shi, qu, accountUserId(), accountToken(), addAddressBean.getPhone(), addAddressBean.getRegion(), addAddressBean.getReceivePerson(), addAddressBean.getGeologicalDetails(), addAddressBean.getHasDefault(), tag, new HttpDataCallBack(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 try {

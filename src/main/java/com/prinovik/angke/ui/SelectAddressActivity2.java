@@ -6,12 +6,12 @@ package com.prinovik.angke.ui;
 public class SelectAddressActivity2 extends SelectAddressActivity {
 
     @Override
-    protected String uid() {
+    protected String accountUserId() {
         return userId2;
     }
 
     @Override
-    protected String tk() {
+    protected String accountToken() {
         return token2;
     }
 }
