@@ -32,6 +32,7 @@ import com.prinovik.angke.utils.SPUtil;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -107,8 +108,7 @@ public class OnlinePlatformActivity extends BaseActivity {
                         for (int i = 0; i < jsonBean.getData().getPosition().size(); i++) {
                             data.add(jsonBean.getData().getPosition().get(i).getAdvImgsrc());
                         }
-                        ImageAdapter adapter = new ImageAdapter(data, mContext);
-                        banner.setAdapter(adapter).setIndicatorRadius(10).setIndicatorGravity(1).isAutoLoop(true);
+                        banner.setAdapter(new ImageAdapter(data, mContext)).setIndicatorRadius(10).setIndicatorGravity(IndicatorConfig.Direction.CENTER).isAutoLoop(true);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -117,9 +117,7 @@ public class OnlinePlatformActivity extends BaseActivity {
         });
 
         // Layout managers are set synchronously, before any response arrives to attach an adapter.
-        StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(3,
-                OrientationHelper.VERTICAL);
-        rv2.setLayoutManager(gridLayoutManager);
+        rv2.setLayoutManager(new StaggeredGridLayoutManager(3, OrientationHelper.VERTICAL));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv3.setLayoutManager(linearLayoutManager);
@@ -214,11 +212,11 @@ public class OnlinePlatformActivity extends BaseActivity {
 
                         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
-                            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                                 Intent intent = new Intent(mContext, IntegralProductDetailsActivity.class);
                                 // Positions index the list the adapter was built from. This list
                                 // is never appended to, so they stay aligned.
-                                intent.putExtra("id", jsonBean.getData().getList().get(i).getId());
+                                intent.putExtra("id", jsonBean.getData().getList().get(position).getId());
                                 startActivity(intent);
                             }
                         });
@@ -226,9 +224,9 @@ public class OnlinePlatformActivity extends BaseActivity {
                         // Tapping a child view opens the same detail screen as tapping the item.
                         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                             @Override
-                            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                                 Intent intent = new Intent(mContext, IntegralProductDetailsActivity.class);
-                                intent.putExtra("id", jsonBean.getData().getList().get(i).getId());
+                                intent.putExtra("id", jsonBean.getData().getList().get(position).getId());
                                 startActivity(intent);
                             }
                         });

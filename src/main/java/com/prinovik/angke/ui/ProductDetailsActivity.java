@@ -47,6 +47,7 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -66,7 +67,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 /**
  * Product details screen for the product named by the "id" extra. It fills the banner, prices and
- * HTML details, and offers favouriting, contact and sharing. Share actions read productListBean,
+ * HTML details, and offers favouriting, contact and sharing. Share actions read productDetailsBean,
  * so they rely on a successful details load first.
  */
 public class ProductDetailsActivity extends BaseActivity {
@@ -111,7 +112,7 @@ public class ProductDetailsActivity extends BaseActivity {
      * Static so that the static getThumb can read it. Every successful load overwrites it, so the
      * last loaded product wins across all instances of this screen.
      */
-    public static ProductDetailsBean productListBean;
+    public static ProductDetailsBean productDetailsBean;
     private List<String> listData;
     private String orderType;
     @BindView(R.id.tv_price2)
@@ -136,7 +137,7 @@ public class ProductDetailsActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response.body());
                     if (jsonObject.getInt("status") == 200) {
-                        productListBean = new Gson().fromJson(jsonObject.toString(), ProductDetailsBean.class);
+                        productDetailsBean = new Gson().fromJson(jsonObject.toString(), ProductDetailsBean.class);
 
                         // JavaScript is enabled before loading because imgReset injects a script
                         // after every page finishes.
@@ -145,31 +146,28 @@ public class ProductDetailsActivity extends BaseActivity {
                         wbProductDetails.setWebChromeClient(new WebChromeClient());
                         // With a null base URL the HTML is loaded as data, so relative paths in it
                         // have no base to resolve against.
-                        wbProductDetails.loadDataWithBaseURL(null, productListBean.getData().getProduct().getProductDetails(), "text/html", "utf-8", null);
+                        wbProductDetails.loadDataWithBaseURL(null, productDetailsBean.getData().getProduct().getProductDetails(), "text/html", "utf-8", null);
 
-                        ImageAdapter imageAdapter = new ImageAdapter(productListBean.getData().getProduct().getProductImgs(), mContext);
-
-                        banner.setAdapter(imageAdapter).setIndicatorRadius(10).setIndicatorGravity(1).isAutoLoop(true);
+                        banner.setAdapter(new ImageAdapter(productDetailsBean.getData().getProduct().getProductImgs(), mContext)).setIndicatorRadius(10).setIndicatorGravity(IndicatorConfig.Direction.CENTER).isAutoLoop(true);
 
                         // Both branches show listPrice, so orderType does not change the price
                         // shown.
                         if (getIntent().getStringExtra("orderType").equals("1")) {
-                            String listPrice = productListBean.getData().getProduct().getListPrice();
-                            tvPrice.setText("￥" + listPrice);
+                            tvPrice.setText("￥" + productDetailsBean.getData().getProduct().getListPrice());
                         } else {
-                            tvPrice.setText("￥" + productListBean.getData().getProduct().getListPrice());
+                            tvPrice.setText("￥" + productDetailsBean.getData().getProduct().getListPrice());
                         }
 
                         // Stock and sales share one TextView, split onto two lines.
-                        tvSales.setText("库存:" + productListBean.getData().getProduct().getTotalStock() + "\n销量:" + productListBean.getData().getProduct().getSalesVolume());
-                        tvName.setText(productListBean.getData().getProduct().getName());
-                        tvSpec.setText(productListBean.getData().getProduct().getHotDescription());
-                        tvOldPrice.setText("￥" + productListBean.getData().getProduct().getOldListPrice());
+                        tvSales.setText("库存:" + productDetailsBean.getData().getProduct().getTotalStock() + "\n销量:" + productDetailsBean.getData().getProduct().getSalesVolume());
+                        tvName.setText(productDetailsBean.getData().getProduct().getName());
+                        tvSpec.setText(productDetailsBean.getData().getProduct().getHotDescription());
+                        tvOldPrice.setText("￥" + productDetailsBean.getData().getProduct().getOldListPrice());
                         // The strike-through is added to the paint's other flags (anti-aliasing stays).
                         tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         // An isCollection of 0 selects one icon; any other value selects the
                         // other.
-                        if (productListBean.getData().getIsCollection()==0) {
+                        if (productDetailsBean.getData().getIsCollection()==0) {
                             ivCollection.setBackgroundResource(R.drawable.spxq_ysc);
                         } else {
                             ivCollection.setBackgroundResource(R.drawable.spxq_sc2);
@@ -216,7 +214,7 @@ public class ProductDetailsActivity extends BaseActivity {
      * Favourite action. The icon changes only on status 200, but the server's msg is toasted in
      * every parsed case.
      */
-    @OnClick(2131362128)
+    @OnClick(R.id.iv_collection)
     public void onViewClicked2() {
         // 商品收藏
         HttpUtils.collectionOfGoods(userId, token, getIntent().getStringExtra("id"), tag, new HttpDataCallBack2(this) {
@@ -247,13 +245,11 @@ public class ProductDetailsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_service:
-                AlertDialog.Builder alertDialog = new AlertDialog.Builder(mActivity);
-                alertDialog.setTitle("提示").setMessage("客服一,综合\nservice_account_01").setPositiveButton("复制微信号", new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(mActivity).setTitle("提示").setMessage("客服一,综合\nservice_account_01").setPositiveButton("复制微信号", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         ClipboardManager clipboard = (ClipboardManager) mActivity.getSystemService(CLIPBOARD_SERVICE);
-                        ClipData clip = ClipData.newPlainText("Label", "service_account_01");
-                        clipboard.setPrimaryClip(clip);
+                        clipboard.setPrimaryClip(ClipData.newPlainText("Label", "service_account_01"));
                         showToast("复制成功");
                     }
                 }).create().show();
@@ -267,8 +263,7 @@ public class ProductDetailsActivity extends BaseActivity {
         Log.i("ceshi11", "asdasdasd1");
         // ACTION_DIAL only pre-fills the dialer, so no call permission is needed; the user still
         // presses call.
-        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:12300000000"));
-        startActivity(intent);
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:12300000000")));
     }
 
     /**
@@ -321,18 +316,18 @@ public class ProductDetailsActivity extends BaseActivity {
     public static Bitmap GetLocalOrNetBitmap(String url) {
         Bitmap bitmap = null;
         //网络传输时使用
-        ByteArrayOutputStream bops = null;
+        ByteArrayOutputStream dataStream = null;
         //网络资源交互
         try (BufferedInputStream in = new BufferedInputStream(new URL(url).openStream(), 1200)) {
-            bops = new ByteArrayOutputStream();
-            BufferedOutputStream out = new BufferedOutputStream(bops, 1200);
+            dataStream = new ByteArrayOutputStream();
+            BufferedOutputStream out = new BufferedOutputStream(dataStream, 1200);
             // android.os.FileUtils.copy exists only from API 29, which is why callers use this
             // method only on Q and above.
             FileUtils.copy(in, out);
-            // The flush is needed: without it, up to the last 1200 buffered bytes never reach bops
-            // and the decode sees a truncated image.
+            // The flush is needed: without it, up to the last 1200 buffered bytes never reach
+            // dataStream and the decode sees a truncated image.
             out.flush();
-            final byte[] data = bops.toByteArray();
+            final byte[] data = dataStream.toByteArray();
             //调用Factory将byte[]转换成Bitmap
             bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         } catch (IOException e) {
@@ -350,9 +345,9 @@ public class ProductDetailsActivity extends BaseActivity {
     private static byte[] getThumb() {
         Bitmap bitmap = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-            bitmap = GetLocalOrNetBitmap(productListBean.getData().getProduct().getMainImg());
+            bitmap = GetLocalOrNetBitmap(productDetailsBean.getData().getProduct().getMainImg());
         } else {
-            bitmap = returnBitMap(productListBean.getData().getProduct().getMainImg());
+            bitmap = returnBitMap(productDetailsBean.getData().getProduct().getMainImg());
         }
         if (bitmap == null) {
             return null;
@@ -377,7 +372,7 @@ public class ProductDetailsActivity extends BaseActivity {
     /**
      * Opens the share-target picker.
      */
-    @OnClick(2131362132)
+    @OnClick(R.id.iv_fenxiangtupian)
     public void onViewClicked5() {
         showPickerView();
     }
@@ -386,24 +381,24 @@ public class ProductDetailsActivity extends BaseActivity {
      * Picker index reused as the share scene. It is written on the UI thread before Thread.start,
      * so the worker sees the new value.
      */
-    private int type;
+    private int scene;
 
     private void showPickerView() {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                // listData has only indices 0 and 1; any other index would leave type unchanged.
+                // listData has only indices 0 and 1; any other index would leave scene unchanged.
                 switch (options1) {
                     case 0:
-                        type = 0;
+                        scene = 0;
                         break;
                     case 1:
-                        type = 1;
+                        scene = 1;
                         break;
                 }
 
                 // Nothing to share before the details have loaded.
-                if (productListBean == null) {
+                if (productDetailsBean == null) {
                     return;
                 }
 
@@ -415,32 +410,32 @@ public class ProductDetailsActivity extends BaseActivity {
                     public void run() {
 
                         Log.i("ceshi11", "2222");
-                        Bitmap bmp1 = null;
+                        Bitmap poster = null;
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                            bmp1 = GetLocalOrNetBitmap(productListBean.getData().getProduct().getPosterUrl());
+                            poster = GetLocalOrNetBitmap(productDetailsBean.getData().getProduct().getPosterUrl());
                         } else {
-                            bmp1 = returnBitMap(productListBean.getData().getProduct().getPosterUrl());
+                            poster = returnBitMap(productDetailsBean.getData().getProduct().getPosterUrl());
                         }
-                        if (bmp1 == null) {
+                        if (poster == null) {
                             runOnUiThread(Loading::stopLoading);   // the poster did not download
                             return;
                         }
-                        WXImageObject imgObj1 = new WXImageObject(bmp1);
-                        WXMediaMessage msg1 = new WXMediaMessage();
-                        msg1.mediaObject = imgObj1;
+                        WXImageObject imgObj = new WXImageObject(poster);
+                        WXMediaMessage msg = new WXMediaMessage();
+                        msg.mediaObject = imgObj;
                         // The thumbnail is forced to 200x400 whatever the poster's proportions.
-                        Bitmap thumbBmp1 = Bitmap.createScaledBitmap(bmp1, 200, 400, true);
-                        // imgObj1 was built from bmp1 before this recycle; moving the recycle
+                        Bitmap thumbBmp = Bitmap.createScaledBitmap(poster, 200, 400, true);
+                        // imgObj was built from poster before this recycle; moving the recycle
                         // earlier would hand it a recycled bitmap.
-                        bmp1.recycle();
-                        msg1.thumbData = Util.bmpToByteArray(thumbBmp1, true);
-                        SendMessageToWX.Req req1 = new SendMessageToWX.Req();
-                        req1.transaction = buildTransaction("img");
-                        req1.message = msg1;
+                        poster.recycle();
+                        msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
+                        SendMessageToWX.Req req = new SendMessageToWX.Req();
+                        req.transaction = buildTransaction("img");
+                        req.message = msg;
                         // 0 sends to a conversation and 1 to the timeline, matching the label
                         // order in listData.
-                        req1.scene = type;
-                        MyApplication.api.sendReq(req1);
+                        req.scene = scene;
+                        MyApplication.api.sendReq(req);
 
                         runOnUiThread(new Runnable() {
                             @Override
@@ -492,7 +487,7 @@ public class ProductDetailsActivity extends BaseActivity {
         @OnClick({R.id.tv_1, R.id.tv_2, R.id.tv_3})
         public void onViewClicked(View view) {
             // Nothing to share before the details have loaded.
-            if (productListBean == null) {
+            if (productDetailsBean == null) {
                 dismiss();
                 return;
             }
@@ -504,14 +499,14 @@ public class ProductDetailsActivity extends BaseActivity {
                         public void run() {
                             WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
                             miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
-                            miniProgramObj.miniprogramType = 0;// 正式版:0，测试版:1，体验版:2
+                            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
                             miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
                             // The product id and stored invitation code go into the page path; the
                             // code is empty when none is stored.
-                            miniProgramObj.path = "listSubpage/miaoshaList/miaoshaList?id=" + productListBean.getData().getProduct().getId() + "&invitationCode=" + SPUtil.getString(ProductDetailsActivity.this.mContext, "invitationCode", "");            //小程序页面路径
+                            miniProgramObj.path = "listSubpage/miaoshaList/miaoshaList?id=" + productDetailsBean.getData().getProduct().getId() + "&invitationCode=" + SPUtil.getString(ProductDetailsActivity.this.mContext, "invitationCode", "");            //小程序页面路径
                             WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
-                            msg.title = productListBean.getData().getProduct().getName(); // 小程序消息title
-                            msg.description = productListBean.getData().getProduct().getName(); // 小程序消息desc
+                            msg.title = productDetailsBean.getData().getProduct().getName(); // 小程序消息title
+                            msg.description = productDetailsBean.getData().getProduct().getName(); // 小程序消息desc
                             // getThumb does network I/O, which is why this whole block runs on a
                             // worker thread.
                             msg.thumbData = getThumb();
@@ -537,27 +532,27 @@ public class ProductDetailsActivity extends BaseActivity {
                         @Override
                         public void run() {
                             Log.i("ceshi11", "2222");
-                            Bitmap bmp1 = null;
+                            Bitmap poster = null;
                             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                                bmp1 = GetLocalOrNetBitmap(productListBean.getData().getProduct().getPosterUrl());
+                                poster = GetLocalOrNetBitmap(productDetailsBean.getData().getProduct().getPosterUrl());
                             } else {
-                                bmp1 = returnBitMap(productListBean.getData().getProduct().getPosterUrl());
+                                poster = returnBitMap(productDetailsBean.getData().getProduct().getPosterUrl());
                             }
-                            if (bmp1 == null) {
+                            if (poster == null) {
                                 runOnUiThread(Loading::stopLoading);   // the poster did not download
                                 return;
                             }
-                            WXImageObject imgObj1 = new WXImageObject(bmp1);
-                            WXMediaMessage msg1 = new WXMediaMessage();
-                            msg1.mediaObject = imgObj1;
-                            Bitmap thumbBmp1 = Bitmap.createScaledBitmap(bmp1, 200, 400, true);
-                            bmp1.recycle();
-                            msg1.thumbData = Util.bmpToByteArray(thumbBmp1, true);
-                            SendMessageToWX.Req req1 = new SendMessageToWX.Req();
-                            req1.transaction = buildTransaction("img");
-                            req1.message = msg1;
-                            req1.scene = 1;
-                            MyApplication.api.sendReq(req1);
+                            WXImageObject imgObj = new WXImageObject(poster);
+                            WXMediaMessage msg = new WXMediaMessage();
+                            msg.mediaObject = imgObj;
+                            Bitmap thumbBmp = Bitmap.createScaledBitmap(poster, 200, 400, true);
+                            poster.recycle();
+                            msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
+                            SendMessageToWX.Req req = new SendMessageToWX.Req();
+                            req.transaction = buildTransaction("img");
+                            req.message = msg;
+                            req.scene = SendMessageToWX.Req.WXSceneTimeline;
+                            MyApplication.api.sendReq(req);
 
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -576,27 +571,27 @@ public class ProductDetailsActivity extends BaseActivity {
                         @Override
                         public void run() {
                             Log.i("ceshi11", "2222");
-                            Bitmap bmp1 = null;
+                            Bitmap poster = null;
                             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                                bmp1 = GetLocalOrNetBitmap(productListBean.getData().getProduct().getPosterUrl());
+                                poster = GetLocalOrNetBitmap(productDetailsBean.getData().getProduct().getPosterUrl());
                             } else {
-                                bmp1 = returnBitMap(productListBean.getData().getProduct().getPosterUrl());
+                                poster = returnBitMap(productDetailsBean.getData().getProduct().getPosterUrl());
                             }
-                            if (bmp1 == null) {
+                            if (poster == null) {
                                 runOnUiThread(Loading::stopLoading);   // the poster did not download
                                 return;
                             }
-                            WXImageObject imgObj1 = new WXImageObject(bmp1);
-                            WXMediaMessage msg1 = new WXMediaMessage();
-                            msg1.mediaObject = imgObj1;
-                            Bitmap thumbBmp1 = Bitmap.createScaledBitmap(bmp1, 200, 400, true);
-                            bmp1.recycle();
-                            msg1.thumbData = Util.bmpToByteArray(thumbBmp1, true);
-                            SendMessageToWX.Req req1 = new SendMessageToWX.Req();
-                            req1.transaction = buildTransaction("img");
-                            req1.message = msg1;
-                            req1.scene = 0;
-                            MyApplication.api.sendReq(req1);
+                            WXImageObject imgObj = new WXImageObject(poster);
+                            WXMediaMessage msg = new WXMediaMessage();
+                            msg.mediaObject = imgObj;
+                            Bitmap thumbBmp = Bitmap.createScaledBitmap(poster, 200, 400, true);
+                            poster.recycle();
+                            msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
+                            SendMessageToWX.Req req = new SendMessageToWX.Req();
+                            req.transaction = buildTransaction("img");
+                            req.message = msg;
+                            req.scene = SendMessageToWX.Req.WXSceneSession;
+                            MyApplication.api.sendReq(req);
 
                             runOnUiThread(new Runnable() {
                                 @Override

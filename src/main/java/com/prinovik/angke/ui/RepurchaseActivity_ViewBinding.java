@@ -23,9 +23,9 @@ public class RepurchaseActivity_ViewBinding implements Unbinder {
         this(repurchaseActivity, repurchaseActivity.getWindow().getDecorView());
     }
 
-    public RepurchaseActivity_ViewBinding(final RepurchaseActivity repurchaseActivity, View view2) {
+    public RepurchaseActivity_ViewBinding(final RepurchaseActivity repurchaseActivity, View source) {
         this.target = repurchaseActivity;
-        View findRequiredView = Utils.findRequiredView(view2, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
+        View findRequiredView = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
         repurchaseActivity.ivReturn = Utils.castView(findRequiredView, R.id.iv_return, "field 'ivReturn'", ImageView.class);
         this.view = findRequiredView;
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
@@ -34,10 +34,9 @@ public class RepurchaseActivity_ViewBinding implements Unbinder {
                 repurchaseActivity.onViewClicked();
             }
         });
-        repurchaseActivity.ivNull = Utils.findRequiredViewAsType(view2, R.id.iv_null, "field 'ivNull'", ImageView.class);
-        // The field rv2 is bound to the id rv. Field and id names need not match, but both must
-        // stay in step with this line.
-        repurchaseActivity.rv2 = Utils.findRequiredViewAsType(view2, R.id.rv, "field 'rv2'", RecyclerView.class);
+        repurchaseActivity.ivNull = Utils.findRequiredViewAsType(source, R.id.iv_null, "field 'ivNull'", ImageView.class);
+        // The field rv and the id rv must both stay in step with this line.
+        repurchaseActivity.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     }
 
     @Override // butterknife.Unbinder
@@ -48,7 +47,7 @@ public class RepurchaseActivity_ViewBinding implements Unbinder {
             this.target = null;
             repurchaseActivity.ivReturn = null;
             repurchaseActivity.ivNull = null;
-            repurchaseActivity.rv2 = null;
+            repurchaseActivity.rv = null;
             this.view.setOnClickListener(null);
             this.view = null;
             return;

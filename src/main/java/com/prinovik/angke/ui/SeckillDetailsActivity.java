@@ -48,6 +48,7 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -141,7 +142,7 @@ public class SeckillDetailsActivity extends BaseActivity {
      * details response with status 200, so the buy action assumes that request has already
      * succeeded; sharing does nothing while it is null.
      */
-    public static ProductDetailsBean productListBean;
+    public static ProductDetailsBean productDetailsBean;
     @Override
     protected void initView() {
 
@@ -162,7 +163,7 @@ public class SeckillDetailsActivity extends BaseActivity {
                     // inflated. The bean is parsed from the re-serialized JSONObject rather than
                     // from the raw body.
                     if (jsonObject.getInt("status") == 200) {
-                        productListBean = new Gson().fromJson(jsonObject.toString(), ProductDetailsBean.class);
+                        productDetailsBean = new Gson().fromJson(jsonObject.toString(), ProductDetailsBean.class);
                         // JavaScript must be on here, because imgReset later runs a javascript:
                         // URL in the loaded page.
                         wbProductDetails.getSettings().setJavaScriptEnabled(true);
@@ -170,19 +171,17 @@ public class SeckillDetailsActivity extends BaseActivity {
                         wbProductDetails.setWebChromeClient(new WebChromeClient());
                         // With a null base URL the HTML is treated as coming from about:blank, so
                         // relative links and image paths in it have no base to resolve against.
-                        wbProductDetails.loadDataWithBaseURL(null, productListBean.getData().getProduct().getProductDetails(), "text/html", "utf-8", null);
-                        ImageAdapter bannerAdapter1 = new ImageAdapter(productListBean.getData().getProduct().getProductImgs(), mContext);
-                        banner.setAdapter(bannerAdapter1).setIndicatorRadius(10).setIndicatorGravity(1).isAutoLoop(true);
-                        String s = productListBean.getData().getProduct().getListPrice();
-                        tvPrice.setText("秒杀价" + s);
-                        tvSales.setText("库存:" + productListBean.getData().getProduct().getTotalStock() + "\n" + "销量:" + productListBean.getData().getProduct().getSalesVolume());
-                        tvName.setText(productListBean.getData().getProduct().getName());
-                        tvSpec.setText(productListBean.getData().getProduct().getHotDescription());
-                        tvOldPrice.setText("￥" + productListBean.getData().getProduct().getOldListPrice());
+                        wbProductDetails.loadDataWithBaseURL(null, productDetailsBean.getData().getProduct().getProductDetails(), "text/html", "utf-8", null);
+                        banner.setAdapter(new ImageAdapter(productDetailsBean.getData().getProduct().getProductImgs(), mContext)).setIndicatorRadius(10).setIndicatorGravity(IndicatorConfig.Direction.CENTER).isAutoLoop(true);
+                        tvPrice.setText("秒杀价" + productDetailsBean.getData().getProduct().getListPrice());
+                        tvSales.setText("库存:" + productDetailsBean.getData().getProduct().getTotalStock() + "\n" + "销量:" + productDetailsBean.getData().getProduct().getSalesVolume());
+                        tvName.setText(productDetailsBean.getData().getProduct().getName());
+                        tvSpec.setText(productDetailsBean.getData().getProduct().getHotDescription());
+                        tvOldPrice.setText("￥" + productDetailsBean.getData().getProduct().getOldListPrice());
                         // The strike-through is added to the paint's other flags (anti-aliasing stays).
                         tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         // Maps isCollection 0 to spxq_ysc and any other value to spxq_sc2.
-                        if (productListBean.getData().getIsCollection() == 0) {
+                        if (productDetailsBean.getData().getIsCollection() == 0) {
                             ivCollection.setBackgroundResource(R.drawable.spxq_ysc);
                         } else {
                             ivCollection.setBackgroundResource(R.drawable.spxq_sc2);
@@ -234,15 +233,14 @@ public class SeckillDetailsActivity extends BaseActivity {
         Intent intent = new Intent(mContext, SeckillPayImmediatelyActivity.class);
         // Passes the static bean as the "data" extra. putExtra accepts it, so the bean is
         // Serializable or Parcelable.
-        intent.putExtra("data", productListBean);
+        intent.putExtra("data", productDetailsBean);
         startActivity(intent);
     }
 
     /**
-     * Bound by numeric id. On status 200 the icon is set to spxq_ysc; other statuses leave it
-     * unchanged.
+     * On status 200 the icon is set to spxq_ysc; other statuses leave it unchanged.
      */
-    @OnClick(2131362128)
+    @OnClick(R.id.iv_collection)
     public void onViewClicked2() {
         HttpUtils.collectionOfGoods(userId, token, getIntent().getStringExtra("id"), tag, new HttpDataCallBack2(this) {
 
@@ -301,9 +299,8 @@ public class SeckillDetailsActivity extends BaseActivity {
                         .setPositiveButton("复制微信号", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                ClipboardManager cmb = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-                                ClipData clip = ClipData.newPlainText("Label", "support_account1");
-                                cmb.setPrimaryClip(clip);
+                                ClipboardManager clipboard = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+                                clipboard.setPrimaryClip(ClipData.newPlainText("Label", "support_account1"));
                                 showToast("复制成功");
                             }
                         })
@@ -320,7 +317,7 @@ public class SeckillDetailsActivity extends BaseActivity {
         startActivity(intent);
     }
 
-    @OnClick(2131362578)
+    @OnClick(R.id.tv_shouyi)
     public void onViewClicked9() {
         Intent intent = new Intent(mContext, RankingListActivity.class);
         intent.putExtra("id", getIntent().getStringExtra("id"));
@@ -386,7 +383,7 @@ public class SeckillDetailsActivity extends BaseActivity {
         @OnClick({R.id.tv_1, R.id.tv_2, R.id.tv_3})
         public void onViewClicked(View view) {
             // Nothing to share before the details have loaded.
-            if (productListBean == null) {
+            if (productDetailsBean == null) {
                 dismiss();
                 return;
             }
@@ -400,15 +397,15 @@ public class SeckillDetailsActivity extends BaseActivity {
                         public void run() {
                             WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
                             miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
-                            miniProgramObj.miniprogramType = 0;// 正式版:0，测试版:1，体验版:2
+                            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
                             miniProgramObj.userName = "YOUR_MINIPROGRAM_ORIGINAL_ID";     // 小程序原始id
                             // The path carries the product id and the saved invitation code, which
                             // is an empty string if none is stored.
-                            miniProgramObj.path = "listSubpage/miaoshaList/miaoshaList?id=" + productListBean.getData().getProduct().getId() + "&invitationCode=" + SPUtil.getString(mContext, "invitationCode", "");            //小程序页面路径;
+                            miniProgramObj.path = "listSubpage/miaoshaList/miaoshaList?id=" + productDetailsBean.getData().getProduct().getId() + "&invitationCode=" + SPUtil.getString(mContext, "invitationCode", "");            //小程序页面路径;
 
                             WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
-                            msg.title = productListBean.getData().getProduct().getName(); // 小程序消息title
-                            msg.description = productListBean.getData().getProduct().getName(); // 小程序消息desc
+                            msg.title = productDetailsBean.getData().getProduct().getName(); // 小程序消息title
+                            msg.description = productDetailsBean.getData().getProduct().getName(); // 小程序消息desc
                             // getThumb downloads the main image, which is another reason this
                             // block runs off the UI thread.
                             msg.thumbData = getThumb();  // 小程序消息封面图片，小于128k
@@ -434,29 +431,29 @@ public class SeckillDetailsActivity extends BaseActivity {
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            Bitmap imgUrl;
+                            Bitmap poster;
                             Log.i("ceshi11","2222");
                             // On Q and above the download goes through GetLocalOrNetBitmap, which
                             // uses android.os.FileUtils (added in Q). Below Q it uses
                             // returnBitMap. Both return null when the download throws IOException
                             // or decoding fails.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                imgUrl = GetLocalOrNetBitmap(productListBean.getData().getProduct().getPosterUrl());
+                                poster = GetLocalOrNetBitmap(productDetailsBean.getData().getProduct().getPosterUrl());
                             } else {
-                                imgUrl = returnBitMap(productListBean.getData().getProduct().getPosterUrl());
+                                poster = returnBitMap(productDetailsBean.getData().getProduct().getPosterUrl());
                             }
-                            if (imgUrl == null) {
+                            if (poster == null) {
                                 runOnUiThread(Loading::stopLoading);   // the poster did not download
                                 return;
                             }
-                            WXImageObject imgObj = new WXImageObject(imgUrl);
+                            WXImageObject imgObj = new WXImageObject(poster);
                             WXMediaMessage msg = new WXMediaMessage();
                             msg.mediaObject = imgObj;
                             // Always 150x300, whatever the poster's aspect ratio. It is created
                             // before recycle because a recycled bitmap can no longer be drawn
                             // from.
-                            Bitmap thumbBmp = Bitmap.createScaledBitmap(imgUrl, 150, 300, true);
-                            imgUrl.recycle();
+                            Bitmap thumbBmp = Bitmap.createScaledBitmap(poster, 150, 300, true);
+                            poster.recycle();
                             msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
                             SendMessageToWX.Req req = new SendMessageToWX.Req();
                             req.transaction = buildTransaction("img");
@@ -479,21 +476,21 @@ public class SeckillDetailsActivity extends BaseActivity {
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            Bitmap imgUrl;
+                            Bitmap poster;
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                imgUrl = GetLocalOrNetBitmap(productListBean.getData().getProduct().getPosterUrl());
+                                poster = GetLocalOrNetBitmap(productDetailsBean.getData().getProduct().getPosterUrl());
                             } else {
-                                imgUrl = returnBitMap(productListBean.getData().getProduct().getPosterUrl());
+                                poster = returnBitMap(productDetailsBean.getData().getProduct().getPosterUrl());
                             }
-                            if (imgUrl == null) {
+                            if (poster == null) {
                                 runOnUiThread(Loading::stopLoading);   // the poster did not download
                                 return;
                             }
-                            WXImageObject imgObj = new WXImageObject(imgUrl);
+                            WXImageObject imgObj = new WXImageObject(poster);
                             WXMediaMessage msg = new WXMediaMessage();
                             msg.mediaObject = imgObj;
-                            Bitmap thumbBmp = Bitmap.createScaledBitmap(imgUrl, 150, 300, true);
-                            imgUrl.recycle();
+                            Bitmap thumbBmp = Bitmap.createScaledBitmap(poster, 150, 300, true);
+                            poster.recycle();
                             msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
                             SendMessageToWX.Req req = new SendMessageToWX.Req();
                             req.transaction = buildTransaction("img");
@@ -570,9 +567,9 @@ public class SeckillDetailsActivity extends BaseActivity {
     private static byte[] getThumb() {
         Bitmap bmp;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            bmp = GetLocalOrNetBitmap(productListBean.getData().getProduct().getMainImg());
+            bmp = GetLocalOrNetBitmap(productDetailsBean.getData().getProduct().getMainImg());
         } else {
-            bmp = returnBitMap(productListBean.getData().getProduct().getMainImg());
+            bmp = returnBitMap(productDetailsBean.getData().getProduct().getMainImg());
         }
         if (bmp == null) {
             return null;

@@ -78,34 +78,33 @@ public class SeckillListActivity extends BaseActivity {
                     if (jsonObject.getInt("status") == 200) {
                         ivNull.setVisibility(View.GONE);
                         rv.setVisibility(View.VISIBLE);
-                        Gson gson = new Gson();
-                        final SeckillListBean integralGoodsBean = gson.fromJson(jsonObject.toString(), SeckillListBean.class);
+                        final SeckillListBean seckillListBean = new Gson().fromJson(jsonObject.toString(), SeckillListBean.class);
 
-                        final SeckillList2Adapter selectedAdapter = new SeckillList2Adapter(R.layout.item_seckill_list, integralGoodsBean.getData().getList(), mContext);
-                        rv.setAdapter(selectedAdapter);
-                        // Item clicks look up the id by position in integralGoodsBean's list. That
+                        final SeckillList2Adapter seckillAdapter = new SeckillList2Adapter(R.layout.item_seckill_list, seckillListBean.getData().getList(), mContext);
+                        rv.setAdapter(seckillAdapter);
+                        // Item clicks look up the id by position in seckillListBean's list. That
                         // list has to hold every shown item, including those appended by
                         // load-more.
-                        selectedAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                        seckillAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 Intent intent = new Intent(mContext, SeckillDetailsActivity.class);
-                                intent.putExtra("id", integralGoodsBean.getData().getList().get(position).getId());
+                                intent.putExtra("id", seckillListBean.getData().getList().get(position).getId());
                                 startActivity(intent);
                             }
                         });
                         // Clicks on child views inside an item open the same details screen as a
                         // tap on the item itself.
-                        selectedAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+                        seckillAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                             @Override
                             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                                 Intent intent = new Intent(mContext, SeckillDetailsActivity.class);
-                                intent.putExtra("id", integralGoodsBean.getData().getList().get(position).getId());
+                                intent.putExtra("id", seckillListBean.getData().getList().get(position).getId());
                                 startActivity(intent);
                             }
                         });
 
-                        selectedAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+                        seckillAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                             @Override
                             public void onLoadMoreRequested() {
                                 HttpUtils.seckillList(page++ + "", "20", tag, new StringCallback() {
@@ -113,19 +112,18 @@ public class SeckillListActivity extends BaseActivity {
                                     public void onSuccess(Response<String> response) {
                                         try {
                                             JSONObject jsonObject1 = new JSONObject(response.body());
-                                            Gson gson1 = new Gson();
-                                            SeckillListBean bean = gson1.fromJson(jsonObject1.toString(), SeckillListBean.class);
+                                            SeckillListBean bean = new Gson().fromJson(jsonObject1.toString(), SeckillListBean.class);
                                             // Status 500 on a load-more response is treated as no
                                             // further pages. The footer shows the end and nothing
                                             // is appended.
                                             if (bean.getStatus() == 500) {
-                                                selectedAdapter.loadMoreEnd();
+                                                seckillAdapter.loadMoreEnd();
                                                 return;
                                             }
-                                            selectedAdapter.addData(bean.getData().getList());
+                                            seckillAdapter.addData(bean.getData().getList());
                                             // Marks this page done so the next scroll to the end
                                             // can request another.
-                                            selectedAdapter.loadMoreComplete();
+                                            seckillAdapter.loadMoreComplete();
                                         } catch (JSONException e) {
                                             e.printStackTrace();
                                         }
