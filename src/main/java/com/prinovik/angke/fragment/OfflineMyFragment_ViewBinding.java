@@ -14,9 +14,9 @@ import com.prinovik.angke.R;
 public class OfflineMyFragment_ViewBinding implements Unbinder {
   private OfflineMyFragment target;
 
-  private View ivClickView;
-  private View rlSqppClickView;
-  private View rlWxbdClickView;
+  private View ivView;
+  private View rlSqppView;
+  private View rlWxbdView;
 
   public OfflineMyFragment_ViewBinding(final OfflineMyFragment target, View source) {
     this.target = target;
@@ -24,7 +24,7 @@ public class OfflineMyFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv, "field 'iv' and method 'onViewClicked'");
     target.iv = Utils.castView(view, R.id.iv, "field 'iv'", ImageView.class);
-    ivClickView = view;
+    ivView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -34,7 +34,7 @@ public class OfflineMyFragment_ViewBinding implements Unbinder {
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_sqpp, "field 'rlSqpp' and method 'onViewClicked'");
     target.rlSqpp = Utils.castView(view, R.id.rl_sqpp, "field 'rlSqpp'", RelativeLayout.class);
-    rlSqppClickView = view;
+    rlSqppView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class OfflineMyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_wxbd, "field 'rlWxbd' and method 'onViewClicked'");
     target.rlWxbd = Utils.castView(view, R.id.rl_wxbd, "field 'rlWxbd'", RelativeLayout.class);
-    rlWxbdClickView = view;
+    rlWxbdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,11 +77,11 @@ public class OfflineMyFragment_ViewBinding implements Unbinder {
     target.tvAddress = null;
     target.tvLogo = null;
 
-    ivClickView.setOnClickListener(null);
-    ivClickView = null;
-    rlSqppClickView.setOnClickListener(null);
-    rlSqppClickView = null;
-    rlWxbdClickView.setOnClickListener(null);
-    rlWxbdClickView = null;
+    ivView.setOnClickListener(null);
+    ivView = null;
+    rlSqppView.setOnClickListener(null);
+    rlSqppView = null;
+    rlWxbdView.setOnClickListener(null);
+    rlWxbdView = null;
   }
 }

@@ -12,8 +12,8 @@ import com.prinovik.angke.R;
 public class Start1Fragment_ViewBinding implements Unbinder {
   private Start1Fragment target;
 
-  private View yonghuClickView;
-  private View yinsiClickView;
+  private View tvYonghuView;
+  private View tvYinsiView;
 
   public Start1Fragment_ViewBinding(final Start1Fragment target, View source) {
     this.target = target;
@@ -21,7 +21,7 @@ public class Start1Fragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.tv_yonghu, "field 'tvYonghu' and method 'onViewClicked'");
     target.tvYonghu = Utils.castView(view, R.id.tv_yonghu, "field 'tvYonghu'", TextView.class);
-    yonghuClickView = view;
+    tvYonghuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -30,7 +30,7 @@ public class Start1Fragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_yinsi, "field 'tvYinsi' and method 'onViewClicked'");
     target.tvYinsi = Utils.castView(view, R.id.tv_yinsi, "field 'tvYinsi'", TextView.class);
-    yinsiClickView = view;
+    tvYinsiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,9 +48,9 @@ public class Start1Fragment_ViewBinding implements Unbinder {
     target.tvYonghu = null;
     target.tvYinsi = null;
 
-    yonghuClickView.setOnClickListener(null);
-    yonghuClickView = null;
-    yinsiClickView.setOnClickListener(null);
-    yinsiClickView = null;
+    tvYonghuView.setOnClickListener(null);
+    tvYonghuView = null;
+    tvYinsiView.setOnClickListener(null);
+    tvYinsiView = null;
   }
 }

@@ -12,7 +12,7 @@ import com.prinovik.angke.R;
 public class Start3Fragment_ViewBinding implements Unbinder {
   private Start3Fragment target;
 
-  private View tvClickView;
+  private View tvView;
 
   public Start3Fragment_ViewBinding(final Start3Fragment target, View source) {
     this.target = target;
@@ -20,7 +20,7 @@ public class Start3Fragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.tv, "field 'tv' and method 'onViewClicked'");
     target.tv = Utils.castView(view, R.id.tv, "field 'tv'", TextView.class);
-    tvClickView = view;
+    tvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -37,7 +37,7 @@ public class Start3Fragment_ViewBinding implements Unbinder {
 
     target.tv = null;
 
-    tvClickView.setOnClickListener(null);
-    tvClickView = null;
+    tvView.setOnClickListener(null);
+    tvView = null;
   }
 }

@@ -18,9 +18,9 @@ import com.prinovik.angke.R;
 public class AddAddressPopup_ViewBinding implements Unbinder {
   private AddAddressPopup target;
 
-  private View btOkClickView;
-  private View ivCloseClickView;
-  private View etSelectClickView;
+  private View btOkView;
+  private View ivCloseView;
+  private View etSelectView;
 
   public AddAddressPopup_ViewBinding(final AddAddressPopup target, View source) {
     this.target = target;
@@ -32,7 +32,7 @@ public class AddAddressPopup_ViewBinding implements Unbinder {
     target.etAddress = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'etAddress'", EditText.class);
     View view = Utils.findRequiredView(source, R.id.bt_ok, "field 'btOk' and method 'onViewClicked'");
     target.btOk = Utils.castView(view, R.id.bt_ok, "field 'btOk'", Button.class);
-    btOkClickView = view;
+    btOkView = view;
     // The debouncing listener ignores a rapid repeat click, so a double tap on OK posts the
     // address once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,7 +43,7 @@ public class AddAddressPopup_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
     target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
-    ivCloseClickView = view;
+    ivCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class AddAddressPopup_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.et_select, "field 'etSelect' and method 'onViewClicked'");
     target.etSelect = Utils.castView(view, R.id.et_select, "field 'etSelect'", TextView.class);
-    etSelectClickView = view;
+    etSelectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,11 +79,11 @@ public class AddAddressPopup_ViewBinding implements Unbinder {
 
     // The clicked views were kept in their own fields, so their listeners can still be removed
     // after the target's fields are nulled.
-    btOkClickView.setOnClickListener(null);
-    btOkClickView = null;
-    ivCloseClickView.setOnClickListener(null);
-    ivCloseClickView = null;
-    etSelectClickView.setOnClickListener(null);
-    etSelectClickView = null;
+    btOkView.setOnClickListener(null);
+    btOkView = null;
+    ivCloseView.setOnClickListener(null);
+    ivCloseView = null;
+    etSelectView.setOnClickListener(null);
+    etSelectView = null;
   }
 }

@@ -15,14 +15,14 @@ import com.prinovik.angke.R;
 public class InciteAnAgentPopup_ViewBinding implements Unbinder {
   private InciteAnAgentPopup target;
 
-  private View ivCloseClickView;
+  private View ivCloseView;
 
   public InciteAnAgentPopup_ViewBinding(final InciteAnAgentPopup target, View source) {
     this.target = target;
 
     View view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
     target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
-    ivCloseClickView = view;
+    ivCloseView = view;
     // Debounced, so rapid taps on close trigger one dismiss.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,7 +42,7 @@ public class InciteAnAgentPopup_ViewBinding implements Unbinder {
 
     // The listener is removed through the kept view, because target.ivClose has already been set
     // to null.
-    ivCloseClickView.setOnClickListener(null);
-    ivCloseClickView = null;
+    ivCloseView.setOnClickListener(null);
+    ivCloseView = null;
   }
 }

@@ -20,15 +20,15 @@ public class IWantToPlaceAnOrderActivity$OrderGoodsPopup_ViewBinding implements 
   /**
    * Clicked views are kept so unbind can detach their listeners.
    */
-  private View tvAddClickedView;
+  private View tvAddView;
 
-  private View ivCloseClickedView;
+  private View ivCloseView;
 
-  private View tvReduceClickedView;
+  private View tvReduceView;
 
-  private View tvPlushClickedView;
+  private View tvPlushView;
 
-  private View tvPurchaseOrderClickedView;
+  private View tvPurchaseOrderView;
 
   public IWantToPlaceAnOrderActivity$OrderGoodsPopup_ViewBinding(
       final IWantToPlaceAnOrderActivity.OrderGoodsPopup target, View source) {
@@ -40,7 +40,7 @@ public class IWantToPlaceAnOrderActivity$OrderGoodsPopup_ViewBinding implements 
     // the message.
     view = Utils.findRequiredView(source, R.id.tv_add, "field 'tvAdd' and method 'onViewClicked2'");
     target.tvAdd = Utils.castView(view, R.id.tv_add, "field 'tvAdd'", TextView.class);
-    tvAddClickedView = view;
+    tvAddView = view;
     // The debouncing listener drops a click that arrives right after another, so a rapid double
     // tap fires only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class IWantToPlaceAnOrderActivity$OrderGoodsPopup_ViewBinding implements 
     });
     view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
     target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
-    ivCloseClickedView = view;
+    ivCloseView = view;
     // Close, minus and plus all share onViewClicked(View), which switches on the view id. Each of
     // them must pass the clicked view.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,7 +65,7 @@ public class IWantToPlaceAnOrderActivity$OrderGoodsPopup_ViewBinding implements 
     target.tvStock = Utils.findRequiredViewAsType(source, R.id.tv_stock, "field 'tvStock'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_reduce, "field 'tvReduce' and method 'onViewClicked'");
     target.tvReduce = Utils.castView(view, R.id.tv_reduce, "field 'tvReduce'", TextView.class);
-    tvReduceClickedView = view;
+    tvReduceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -75,7 +75,7 @@ public class IWantToPlaceAnOrderActivity$OrderGoodsPopup_ViewBinding implements 
     target.tvNumber2 = Utils.findRequiredViewAsType(source, R.id.tv_number2, "field 'tvNumber2'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_plush, "field 'tvPlush' and method 'onViewClicked'");
     target.tvPlush = Utils.castView(view, R.id.tv_plush, "field 'tvPlush'", TextView.class);
-    tvPlushClickedView = view;
+    tvPlushView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -89,7 +89,7 @@ public class IWantToPlaceAnOrderActivity$OrderGoodsPopup_ViewBinding implements 
     target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_purchase_order, "field 'tvPurchaseOrder' and method 'onViewClicked'");
     target.tvPurchaseOrder = Utils.castView(view, R.id.tv_purchase_order, "field 'tvPurchaseOrder'", TextView.class);
-    tvPurchaseOrderClickedView = view;
+    tvPurchaseOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -122,15 +122,15 @@ public class IWantToPlaceAnOrderActivity$OrderGoodsPopup_ViewBinding implements 
     target.tvPurchaseOrder = null;
 
     // Removes the listeners so these views no longer call into the popup after unbinding.
-    tvAddClickedView.setOnClickListener(null);
-    tvAddClickedView = null;
-    ivCloseClickedView.setOnClickListener(null);
-    ivCloseClickedView = null;
-    tvReduceClickedView.setOnClickListener(null);
-    tvReduceClickedView = null;
-    tvPlushClickedView.setOnClickListener(null);
-    tvPlushClickedView = null;
-    tvPurchaseOrderClickedView.setOnClickListener(null);
-    tvPurchaseOrderClickedView = null;
+    tvAddView.setOnClickListener(null);
+    tvAddView = null;
+    ivCloseView.setOnClickListener(null);
+    ivCloseView = null;
+    tvReduceView.setOnClickListener(null);
+    tvReduceView = null;
+    tvPlushView.setOnClickListener(null);
+    tvPlushView = null;
+    tvPurchaseOrderView.setOnClickListener(null);
+    tvPurchaseOrderView = null;
   }
 }

@@ -18,7 +18,7 @@ import com.prinovik.angke.R;
 public class IWantToPlaceAnOrderActivity_ViewBinding implements Unbinder {
   private IWantToPlaceAnOrderActivity target;
 
-  private View ivReturnClickedView;
+  private View ivReturnView;
 
   public IWantToPlaceAnOrderActivity_ViewBinding(IWantToPlaceAnOrderActivity target) {
     // Looks views up under the window's decor view, so the content view must already be set.
@@ -32,7 +32,7 @@ public class IWantToPlaceAnOrderActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
     target.ivReturn = Utils.castView(view, R.id.iv_return, "field 'ivReturn'", ImageView.class);
-    ivReturnClickedView = view;
+    ivReturnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -53,7 +53,7 @@ public class IWantToPlaceAnOrderActivity_ViewBinding implements Unbinder {
 
     // Detaches the click listener so the back button no longer calls into the activity after
     // unbind.
-    ivReturnClickedView.setOnClickListener(null);
-    ivReturnClickedView = null;
+    ivReturnView.setOnClickListener(null);
+    ivReturnView = null;
   }
 }

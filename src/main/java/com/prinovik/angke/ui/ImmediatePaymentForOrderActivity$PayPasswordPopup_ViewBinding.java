@@ -17,7 +17,7 @@ import com.prinovik.angke.R;
 public class ImmediatePaymentForOrderActivity$PayPasswordPopup_ViewBinding implements Unbinder {
   private ImmediatePaymentForOrderActivity.PayPasswordPopup target;
 
-  private View okClick;
+  private View okView;
 
   public ImmediatePaymentForOrderActivity$PayPasswordPopup_ViewBinding(
       final ImmediatePaymentForOrderActivity.PayPasswordPopup target, View source) {
@@ -27,7 +27,7 @@ public class ImmediatePaymentForOrderActivity$PayPasswordPopup_ViewBinding imple
     target.et = Utils.findRequiredViewAsType(source, R.id.et, "field 'et'", EditText.class);
     view = Utils.findRequiredView(source, R.id.ok, "field 'ok' and method 'onViewClicked'");
     target.ok = Utils.castView(view, R.id.ok, "field 'ok'", Button.class);
-    okClick = view;
+    okView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class ImmediatePaymentForOrderActivity$PayPasswordPopup_ViewBinding imple
     target.et = null;
     target.ok = null;
 
-    okClick.setOnClickListener(null);
-    okClick = null;
+    okView.setOnClickListener(null);
+    okView = null;
   }
 }

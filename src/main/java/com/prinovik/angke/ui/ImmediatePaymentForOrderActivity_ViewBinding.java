@@ -23,11 +23,11 @@ import com.prinovik.angke.R;
 public class ImmediatePaymentForOrderActivity_ViewBinding implements Unbinder {
   private ImmediatePaymentForOrderActivity target;
 
-  private View ivReturnClick;
+  private View ivReturnView;
 
-  private View rlClick;
+  private View rlView;
 
-  private View okClick;
+  private View okView;
 
   /**
    * Searches the window's decor view, so the content layout must already be set.
@@ -43,7 +43,7 @@ public class ImmediatePaymentForOrderActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
     target.ivReturn = Utils.castView(view, R.id.iv_return, "field 'ivReturn'", ImageView.class);
-    ivReturnClick = view;
+    ivReturnView = view;
     // DebouncingOnClickListener ignores further clicks until it re-enables itself on the main
     // thread, so a quick double tap does not run the handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class ImmediatePaymentForOrderActivity_ViewBinding implements Unbinder {
     target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl, "field 'rl' and method 'onViewClicked2'");
     target.rl = Utils.castView(view, R.id.rl, "field 'rl'", RelativeLayout.class);
-    rlClick = view;
+    rlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class ImmediatePaymentForOrderActivity_ViewBinding implements Unbinder {
     // Here ok is cast to TextView. The popup's view with the same id is a Button, and each is
     // looked up in its own view.
     target.ok = Utils.castView(view, R.id.ok, "field 'ok'", TextView.class);
-    okClick = view;
+    okView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -103,11 +103,11 @@ public class ImmediatePaymentForOrderActivity_ViewBinding implements Unbinder {
     target.ok = null;
     target.etRemarks = null;
 
-    ivReturnClick.setOnClickListener(null);
-    ivReturnClick = null;
-    rlClick.setOnClickListener(null);
-    rlClick = null;
-    okClick.setOnClickListener(null);
-    okClick = null;
+    ivReturnView.setOnClickListener(null);
+    ivReturnView = null;
+    rlView.setOnClickListener(null);
+    rlView = null;
+    okView.setOnClickListener(null);
+    okView = null;
   }
 }

@@ -26,13 +26,13 @@ public class OnlinePlatformActivity_ViewBinding implements Unbinder {
    * Clicked views are kept separately so unbind can detach their listeners after the target's
    * fields are nulled.
    */
-  private View ivReturnViewRef;
-  private View csdlViewRef;
-  private View rl1ViewRef;
-  private View rl2ViewRef;
-  private View rl3ViewRef;
-  private View rl4ViewRef;
-  private View jfGdViewRef;
+  private View ivReturnView;
+  private View ivCsdlView;
+  private View rl1View;
+  private View rl2View;
+  private View rl3View;
+  private View rl4View;
+  private View ivJfGdView;
 
   public OnlinePlatformActivity_ViewBinding(OnlinePlatformActivity target) {
     // Uses the decor view as the root, so the content view must be set before this runs.
@@ -47,7 +47,7 @@ public class OnlinePlatformActivity_ViewBinding implements Unbinder {
     // error.
     view = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
     target.ivReturn = Utils.castView(view, R.id.iv_return, "field 'ivReturn'", ImageView.class);
-    ivReturnViewRef = view;
+    ivReturnView = view;
     // Taps that arrive before the first tap's dispatch has finished are dropped, so a double tap
     // cannot open two screens.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class OnlinePlatformActivity_ViewBinding implements Unbinder {
     target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
     view = Utils.findRequiredView(source, R.id.iv_csdl, "field 'ivCsdl' and method 'onViewClicked2'");
     target.ivCsdl = Utils.castView(view, R.id.iv_csdl, "field 'ivCsdl'", ImageView.class);
-    csdlViewRef = view;
+    ivCsdlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -70,7 +70,7 @@ public class OnlinePlatformActivity_ViewBinding implements Unbinder {
     target.rv3 = Utils.findRequiredViewAsType(source, R.id.rv_3, "field 'rv3'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.rl_1, "field 'rl1' and method 'onViewClicked'");
     target.rl1 = Utils.castView(view, R.id.rl_1, "field 'rl1'", RelativeLayout.class);
-    rl1ViewRef = view;
+    rl1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -80,7 +80,7 @@ public class OnlinePlatformActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_2, "field 'rl2' and method 'onViewClicked'");
     target.rl2 = Utils.castView(view, R.id.rl_2, "field 'rl2'", RelativeLayout.class);
-    rl2ViewRef = view;
+    rl2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -89,7 +89,7 @@ public class OnlinePlatformActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_3, "field 'rl3' and method 'onViewClicked'");
     target.rl3 = Utils.castView(view, R.id.rl_3, "field 'rl3'", RelativeLayout.class);
-    rl3ViewRef = view;
+    rl3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -98,7 +98,7 @@ public class OnlinePlatformActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_4, "field 'rl4' and method 'onViewClicked'");
     target.rl4 = Utils.castView(view, R.id.rl_4, "field 'rl4'", RelativeLayout.class);
-    rl4ViewRef = view;
+    rl4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -108,7 +108,7 @@ public class OnlinePlatformActivity_ViewBinding implements Unbinder {
     target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_jf_gd, "field 'ivJfGd' and method 'onViewClicked4'");
     target.ivJfGd = Utils.castView(view, R.id.iv_jf_gd, "field 'ivJfGd'", TextView.class);
-    jfGdViewRef = view;
+    ivJfGdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -138,19 +138,19 @@ public class OnlinePlatformActivity_ViewBinding implements Unbinder {
     target.ivJfGd = null;
 
     // The listeners hold the target, so removing them releases the activity along with its views.
-    ivReturnViewRef.setOnClickListener(null);
-    ivReturnViewRef = null;
-    csdlViewRef.setOnClickListener(null);
-    csdlViewRef = null;
-    rl1ViewRef.setOnClickListener(null);
-    rl1ViewRef = null;
-    rl2ViewRef.setOnClickListener(null);
-    rl2ViewRef = null;
-    rl3ViewRef.setOnClickListener(null);
-    rl3ViewRef = null;
-    rl4ViewRef.setOnClickListener(null);
-    rl4ViewRef = null;
-    jfGdViewRef.setOnClickListener(null);
-    jfGdViewRef = null;
+    ivReturnView.setOnClickListener(null);
+    ivReturnView = null;
+    ivCsdlView.setOnClickListener(null);
+    ivCsdlView = null;
+    rl1View.setOnClickListener(null);
+    rl1View = null;
+    rl2View.setOnClickListener(null);
+    rl2View = null;
+    rl3View.setOnClickListener(null);
+    rl3View = null;
+    rl4View.setOnClickListener(null);
+    rl4View = null;
+    ivJfGdView.setOnClickListener(null);
+    ivJfGdView = null;
   }
 }

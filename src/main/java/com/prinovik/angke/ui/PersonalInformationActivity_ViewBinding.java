@@ -14,11 +14,11 @@ import com.prinovik.angke.R;
 public class PersonalInformationActivity_ViewBinding implements Unbinder {
   private PersonalInformationActivity target;
 
-  private View ivReturnClick;
-  private View rlNameClick;
-  private View ivLogOutClick;
-  private View ivHeadClick;
-  private View rlPasswordClick;
+  private View ivReturnView;
+  private View rlNameView;
+  private View ivLogOutView;
+  private View ivHeadView;
+  private View rlPasswordView;
 
   public PersonalInformationActivity_ViewBinding(PersonalInformationActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -31,7 +31,7 @@ public class PersonalInformationActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
     target.ivReturn = Utils.castView(view, R.id.iv_return, "field 'ivReturn'", ImageView.class);
-    ivReturnClick = view;
+    ivReturnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,7 +40,7 @@ public class PersonalInformationActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_name, "field 'rlName' and method 'onViewClicked'");
     target.rlName = Utils.castView(view, R.id.rl_name, "field 'rlName'", RelativeLayout.class);
-    rlNameClick = view;
+    rlNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class PersonalInformationActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_log_out, "field 'ivLogOut' and method 'onViewClicked3'");
     target.ivLogOut = Utils.castView(view, R.id.iv_log_out, "field 'ivLogOut'", ImageView.class);
-    ivLogOutClick = view;
+    ivLogOutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class PersonalInformationActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_head, "field 'ivHead' and method 'onViewClicked'");
     target.ivHead = Utils.castView(view, R.id.iv_head, "field 'ivHead'", ImageView.class);
-    ivHeadClick = view;
+    ivHeadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class PersonalInformationActivity_ViewBinding implements Unbinder {
     target.ivName = Utils.findRequiredViewAsType(source, R.id.iv_name, "field 'ivName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_password, "field 'rlPassword' and method 'onViewClicked'");
     target.rlPassword = Utils.castView(view, R.id.rl_password, "field 'rlPassword'", RelativeLayout.class);
-    rlPasswordClick = view;
+    rlPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,15 +92,15 @@ public class PersonalInformationActivity_ViewBinding implements Unbinder {
     target.ivName = null;
     target.rlPassword = null;
 
-    ivReturnClick.setOnClickListener(null);
-    ivReturnClick = null;
-    rlNameClick.setOnClickListener(null);
-    rlNameClick = null;
-    ivLogOutClick.setOnClickListener(null);
-    ivLogOutClick = null;
-    ivHeadClick.setOnClickListener(null);
-    ivHeadClick = null;
-    rlPasswordClick.setOnClickListener(null);
-    rlPasswordClick = null;
+    ivReturnView.setOnClickListener(null);
+    ivReturnView = null;
+    rlNameView.setOnClickListener(null);
+    rlNameView = null;
+    ivLogOutView.setOnClickListener(null);
+    ivLogOutView = null;
+    ivHeadView.setOnClickListener(null);
+    ivHeadView = null;
+    rlPasswordView.setOnClickListener(null);
+    rlPasswordView = null;
   }
 }

@@ -14,7 +14,7 @@ import com.prinovik.angke.R;
 public class ProduceListActivity_ViewBinding implements Unbinder {
   private ProduceListActivity target;
 
-  private View ivReturnClick;
+  private View ivReturnView;
 
   public ProduceListActivity_ViewBinding(ProduceListActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -26,7 +26,7 @@ public class ProduceListActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
     target.ivReturn = Utils.castView(view, R.id.iv_return, "field 'ivReturn'", ImageView.class);
-    ivReturnClick = view;
+    ivReturnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class ProduceListActivity_ViewBinding implements Unbinder {
     target.rv = null;
     target.ivNull = null;
 
-    ivReturnClick.setOnClickListener(null);
-    ivReturnClick = null;
+    ivReturnView.setOnClickListener(null);
+    ivReturnView = null;
   }
 }

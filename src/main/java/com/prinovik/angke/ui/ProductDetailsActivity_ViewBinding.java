@@ -22,21 +22,21 @@ import com.youth.banner.Banner;
 public class ProductDetailsActivity_ViewBinding implements Unbinder {
   private ProductDetailsActivity target;
 
-  private View view7f0a016b;
+  private View ivReturnView;
 
-  private View view7f0a0170;
+  private View ivServiceView;
 
   private View tvServiceView;
 
-  private View view7f0a0153;
+  private View ivFenxiangView;
 
-  private View view7f0a02e0;
+  private View tvFenxiangView;
 
   private View rl2View;
 
-  private View view7f0a0150;
+  private View ivCollectionView;
 
-  private View view7f0a0154;
+  private View ivFenxiangtupianView;
 
   public ProductDetailsActivity_ViewBinding(ProductDetailsActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -49,7 +49,7 @@ public class ProductDetailsActivity_ViewBinding implements Unbinder {
     target.ok = Utils.findRequiredViewAsType(source, R.id.ok, "field 'ok'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
     target.ivReturn = Utils.castView(view, R.id.iv_return, "field 'ivReturn'", ImageView.class);
-    view7f0a016b = view;
+    ivReturnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class ProductDetailsActivity_ViewBinding implements Unbinder {
     target.tvCollection = Utils.findRequiredViewAsType(source, R.id.tv_collection, "field 'tvCollection'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_service, "field 'ivService' and method 'onViewClicked'");
     target.ivService = Utils.castView(view, R.id.iv_service, "field 'ivService'", ImageView.class);
-    view7f0a0170 = view;
+    ivServiceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class ProductDetailsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_fenxiang, "field 'ivFenxiang' and method 'onViewClicked4'");
     target.ivFenxiang = Utils.castView(view, R.id.iv_fenxiang, "field 'ivFenxiang'", ImageView.class);
-    view7f0a0153 = view;
+    ivFenxiangView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class ProductDetailsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_fenxiang, "field 'tvFenxiang' and method 'onViewClicked4'");
     target.tvFenxiang = Utils.castView(view, R.id.tv_fenxiang, "field 'tvFenxiang'", TextView.class);
-    view7f0a02e0 = view;
+    tvFenxiangView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class ProductDetailsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_collection, "method 'onViewClicked2'");
-    view7f0a0150 = view;
+    ivCollectionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -123,7 +123,7 @@ public class ProductDetailsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_fenxiangtupian, "method 'onViewClicked5'");
-    view7f0a0154 = view;
+    ivFenxiangtupianView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -159,21 +159,21 @@ public class ProductDetailsActivity_ViewBinding implements Unbinder {
     target.tvPrice2 = null;
     target.rl2 = null;
 
-    view7f0a016b.setOnClickListener(null);
-    view7f0a016b = null;
-    view7f0a0170.setOnClickListener(null);
-    view7f0a0170 = null;
+    ivReturnView.setOnClickListener(null);
+    ivReturnView = null;
+    ivServiceView.setOnClickListener(null);
+    ivServiceView = null;
     tvServiceView.setOnClickListener(null);
     tvServiceView = null;
-    view7f0a0153.setOnClickListener(null);
-    view7f0a0153 = null;
-    view7f0a02e0.setOnClickListener(null);
-    view7f0a02e0 = null;
+    ivFenxiangView.setOnClickListener(null);
+    ivFenxiangView = null;
+    tvFenxiangView.setOnClickListener(null);
+    tvFenxiangView = null;
     rl2View.setOnClickListener(null);
     rl2View = null;
-    view7f0a0150.setOnClickListener(null);
-    view7f0a0150 = null;
-    view7f0a0154.setOnClickListener(null);
-    view7f0a0154 = null;
+    ivCollectionView.setOnClickListener(null);
+    ivCollectionView = null;
+    ivFenxiangtupianView.setOnClickListener(null);
+    ivFenxiangtupianView = null;
   }
 }

@@ -21,13 +21,13 @@ public class PurchaseOrderActivity_ViewBinding implements Unbinder {
   /**
    * Each clickable view is kept so unbind can remove its listener.
    */
-  private View view7f0a016b;
+  private View ivReturnView;
 
-  private View view7f0a011b;
+  private View goView;
 
-  private View view7f0a014b;
+  private View ivAllView;
 
-  private View view7f0a02cc;
+  private View tvAllView;
 
   public PurchaseOrderActivity_ViewBinding(PurchaseOrderActivity target) {
     // Activity form: views are looked up under the window's decor view.
@@ -42,7 +42,7 @@ public class PurchaseOrderActivity_ViewBinding implements Unbinder {
     // that error.
     view = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
     target.ivReturn = Utils.castView(view, R.id.iv_return, "field 'ivReturn'", ImageView.class);
-    view7f0a016b = view;
+    ivReturnView = view;
     // DebouncingOnClickListener drops clicks that arrive in quick succession, so a double tap does
     // not run the handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class PurchaseOrderActivity_ViewBinding implements Unbinder {
     target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", SwipeRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.go, "field 'go' and method 'onViewClicked2'");
     target.go = Utils.castView(view, R.id.go, "field 'go'", TextView.class);
-    view7f0a011b = view;
+    goView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class PurchaseOrderActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_all, "field 'ivAll' and method 'onViewClicked3'");
     target.ivAll = Utils.castView(view, R.id.iv_all, "field 'ivAll'", ImageView.class);
-    view7f0a014b = view;
+    ivAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class PurchaseOrderActivity_ViewBinding implements Unbinder {
     target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_all, "field 'tvAll' and method 'onViewClicked4'");
     target.tvAll = Utils.castView(view, R.id.tv_all, "field 'tvAll'", TextView.class);
-    view7f0a02cc = view;
+    tvAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,13 +99,13 @@ public class PurchaseOrderActivity_ViewBinding implements Unbinder {
     target.ivNull = null;
 
     // Listeners are removed so the views no longer reference the activity.
-    view7f0a016b.setOnClickListener(null);
-    view7f0a016b = null;
-    view7f0a011b.setOnClickListener(null);
-    view7f0a011b = null;
-    view7f0a014b.setOnClickListener(null);
-    view7f0a014b = null;
-    view7f0a02cc.setOnClickListener(null);
-    view7f0a02cc = null;
+    ivReturnView.setOnClickListener(null);
+    ivReturnView = null;
+    goView.setOnClickListener(null);
+    goView = null;
+    ivAllView.setOnClickListener(null);
+    ivAllView = null;
+    tvAllView.setOnClickListener(null);
+    tvAllView = null;
   }
 }

@@ -17,7 +17,7 @@ import com.prinovik.angke.R;
 public class RankingListActivity_ViewBinding implements Unbinder {
   private RankingListActivity target;
 
-  private View view7f0a016b;
+  private View ivReturnView;
 
   public RankingListActivity_ViewBinding(RankingListActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -30,7 +30,7 @@ public class RankingListActivity_ViewBinding implements Unbinder {
     // Throws if the layout lacks iv_return. The text names the field and method for that error.
     view = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
     target.ivReturn = Utils.castView(view, R.id.iv_return, "field 'ivReturn'", ImageView.class);
-    view7f0a016b = view;
+    ivReturnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class RankingListActivity_ViewBinding implements Unbinder {
     target.rv = null;
 
     // Detaches the click listener so the view no longer holds the activity.
-    view7f0a016b.setOnClickListener(null);
-    view7f0a016b = null;
+    ivReturnView.setOnClickListener(null);
+    ivReturnView = null;
   }
 }

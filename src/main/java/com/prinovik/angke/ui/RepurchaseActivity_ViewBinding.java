@@ -17,7 +17,7 @@ import com.prinovik.angke.R;
  */
 public class RepurchaseActivity_ViewBinding implements Unbinder {
     private RepurchaseActivity target;
-    private View view;
+    private View ivReturnView;
 
     public RepurchaseActivity_ViewBinding(RepurchaseActivity repurchaseActivity) {
         this(repurchaseActivity, repurchaseActivity.getWindow().getDecorView());
@@ -27,7 +27,7 @@ public class RepurchaseActivity_ViewBinding implements Unbinder {
         this.target = repurchaseActivity;
         View findRequiredView = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
         repurchaseActivity.ivReturn = Utils.castView(findRequiredView, R.id.iv_return, "field 'ivReturn'", ImageView.class);
-        this.view = findRequiredView;
+        this.ivReturnView = findRequiredView;
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 // Calls the no-argument onViewClicked, which finishes the activity.
@@ -48,8 +48,8 @@ public class RepurchaseActivity_ViewBinding implements Unbinder {
             repurchaseActivity.ivReturn = null;
             repurchaseActivity.ivNull = null;
             repurchaseActivity.rv = null;
-            this.view.setOnClickListener(null);
-            this.view = null;
+            this.ivReturnView.setOnClickListener(null);
+            this.ivReturnView = null;
             return;
         }
         throw new IllegalStateException("Bindings already cleared.");

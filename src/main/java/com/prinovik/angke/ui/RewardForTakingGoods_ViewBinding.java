@@ -17,7 +17,7 @@ import com.prinovik.angke.R;
  */
 public class RewardForTakingGoods_ViewBinding implements Unbinder {
     private RewardForTakingGoods target;
-    private View view;
+    private View ivReturnView;
 
     public RewardForTakingGoods_ViewBinding(RewardForTakingGoods rewardForTakingGoods) {
         // The decor view is the lookup root. A missing id or a wrong view type throws during
@@ -29,7 +29,7 @@ public class RewardForTakingGoods_ViewBinding implements Unbinder {
         this.target = rewardForTakingGoods;
         View findRequiredView = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
         rewardForTakingGoods.ivReturn = Utils.castView(findRequiredView, R.id.iv_return, "field 'ivReturn'", ImageView.class);
-        this.view = findRequiredView;
+        this.ivReturnView = findRequiredView;
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 rewardForTakingGoods.onViewClicked();
@@ -49,8 +49,8 @@ public class RewardForTakingGoods_ViewBinding implements Unbinder {
             rewardForTakingGoods.rv = null;
             // Detaching the listener stops taps from reaching the activity after its fields are
             // cleared.
-            this.view.setOnClickListener(null);
-            this.view = null;
+            this.ivReturnView.setOnClickListener(null);
+            this.ivReturnView = null;
             return;
         }
         throw new IllegalStateException("Bindings already cleared.");

@@ -10,12 +10,12 @@ import butterknife.internal.Utils;
 import com.prinovik.angke.R;
 
 /**
- * Binds ivReturn and its click listener. view keeps the clicked view so unbind can detach the
+ * Binds ivReturn and its click listener. ivReturnView keeps the clicked view so unbind can detach the
  * listener.
  */
 public class SProductDetailsActivity_ViewBinding implements Unbinder {
     private SProductDetailsActivity target;
-    private View view;
+    private View ivReturnView;
 
     public SProductDetailsActivity_ViewBinding(SProductDetailsActivity sProductDetailsActivity) {
         this(sProductDetailsActivity, sProductDetailsActivity.getWindow().getDecorView());
@@ -26,7 +26,7 @@ public class SProductDetailsActivity_ViewBinding implements Unbinder {
         // Throws if iv_return is absent from the hierarchy or is not an ImageView.
         View findRequiredView = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
         sProductDetailsActivity.ivReturn = Utils.castView(findRequiredView, R.id.iv_return, "field 'ivReturn'", ImageView.class);
-        this.view = findRequiredView;
+        this.ivReturnView = findRequiredView;
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 sProductDetailsActivity.onViewClicked();
@@ -41,8 +41,8 @@ public class SProductDetailsActivity_ViewBinding implements Unbinder {
             // Nulling target first makes a second unbind throw IllegalStateException.
             this.target = null;
             sProductDetailsActivity.ivReturn = null;
-            this.view.setOnClickListener(null);
-            this.view = null;
+            this.ivReturnView.setOnClickListener(null);
+            this.ivReturnView = null;
             return;
         }
         throw new IllegalStateException("Bindings already cleared.");

@@ -16,11 +16,11 @@ import com.prinovik.angke.R;
 public class SeckillDetailsActivity$SharePopup_ViewBinding implements Unbinder {
   private SeckillDetailsActivity.SharePopup target;
 
-  private View tv1ClickView;
+  private View tv1View;
 
-  private View tv2ClickView;
+  private View tv2View;
 
-  private View tv3ClickView;
+  private View tv3View;
 
   public SeckillDetailsActivity$SharePopup_ViewBinding(SeckillDetailsActivity.SharePopup target,
       View source) {
@@ -29,7 +29,7 @@ public class SeckillDetailsActivity$SharePopup_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.tv_1, "field 'tv1' and method 'onViewClicked'");
     target.tv1 = Utils.castView(view, R.id.tv_1, "field 'tv1'", TextView.class);
-    tv1ClickView = view;
+    tv1View = view;
     // Debouncing means a rapid double tap starts a single share rather than two threads.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +39,7 @@ public class SeckillDetailsActivity$SharePopup_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_2, "field 'tv2' and method 'onViewClicked'");
     target.tv2 = Utils.castView(view, R.id.tv_2, "field 'tv2'", TextView.class);
-    tv2ClickView = view;
+    tv2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -48,7 +48,7 @@ public class SeckillDetailsActivity$SharePopup_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_3, "field 'tv3' and method 'onViewClicked'");
     target.tv3 = Utils.castView(view, R.id.tv_3, "field 'tv3'", TextView.class);
-    tv3ClickView = view;
+    tv3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -69,11 +69,11 @@ public class SeckillDetailsActivity$SharePopup_ViewBinding implements Unbinder {
     target.tv3 = null;
 
     // Detaches the listeners so the views no longer call back into the popup.
-    tv1ClickView.setOnClickListener(null);
-    tv1ClickView = null;
-    tv2ClickView.setOnClickListener(null);
-    tv2ClickView = null;
-    tv3ClickView.setOnClickListener(null);
-    tv3ClickView = null;
+    tv1View.setOnClickListener(null);
+    tv1View = null;
+    tv2View.setOnClickListener(null);
+    tv2View = null;
+    tv3View.setOnClickListener(null);
+    tv3View = null;
   }
 }

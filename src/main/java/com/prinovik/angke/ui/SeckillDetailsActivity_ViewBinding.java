@@ -22,21 +22,21 @@ import com.youth.banner.Banner;
 public class SeckillDetailsActivity_ViewBinding implements Unbinder {
   private SeckillDetailsActivity target;
 
-  private View view7f0a01d8;
+  private View okView;
 
-  private View view7f0a0150;
+  private View ivCollectionView;
 
-  private View view7f0a016b;
+  private View ivReturnView;
 
-  private View view7f0a0170;
+  private View ivServiceView;
 
-  private View view7f0a0300;
+  private View tvPhView;
 
-  private View view7f0a0312;
+  private View tvShouyiView;
 
-  private View view7f0a0153;
+  private View ivFenxiangView;
 
-  private View view7f0a02e0;
+  private View tvFenxiangView;
 
   public SeckillDetailsActivity_ViewBinding(SeckillDetailsActivity target) {
     // Looks views up under the window's decor view, so any view in the activity's window can be
@@ -53,7 +53,7 @@ public class SeckillDetailsActivity_ViewBinding implements Unbinder {
     // any of these ids therefore fails at bind time instead of leaving a null field.
     view = Utils.findRequiredView(source, R.id.ok, "field 'ok' and method 'onViewClicked'");
     target.ok = Utils.castView(view, R.id.ok, "field 'ok'", ImageView.class);
-    view7f0a01d8 = view;
+    okView = view;
     // A second tap arriving in quick succession is ignored by DebouncingOnClickListener, so the
     // handler does not run twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,7 +74,7 @@ public class SeckillDetailsActivity_ViewBinding implements Unbinder {
     target.tvOldPrice = Utils.findRequiredViewAsType(source, R.id.tv_old_price, "field 'tvOldPrice'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_collection, "field 'ivCollection' and method 'onViewClicked2'");
     target.ivCollection = Utils.castView(view, R.id.iv_collection, "field 'ivCollection'", ImageView.class);
-    view7f0a0150 = view;
+    ivCollectionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class SeckillDetailsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
     target.ivReturn = Utils.castView(view, R.id.iv_return, "field 'ivReturn'", ImageView.class);
-    view7f0a016b = view;
+    ivReturnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class SeckillDetailsActivity_ViewBinding implements Unbinder {
     target.tvCollection = Utils.findRequiredViewAsType(source, R.id.tv_collection, "field 'tvCollection'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_service, "field 'ivService' and method 'onViewClicked'");
     target.ivService = Utils.castView(view, R.id.iv_service, "field 'ivService'", ImageView.class);
-    view7f0a0170 = view;
+    ivServiceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class SeckillDetailsActivity_ViewBinding implements Unbinder {
     target.tvPrice2 = Utils.findRequiredViewAsType(source, R.id.tv_price2, "field 'tvPrice2'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_ph, "field 'tvPh' and method 'onViewClicked7'");
     target.tvPh = Utils.castView(view, R.id.tv_ph, "field 'tvPh'", TextView.class);
-    view7f0a0300 = view;
+    tvPhView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -126,7 +126,7 @@ public class SeckillDetailsActivity_ViewBinding implements Unbinder {
     target.iv10 = Utils.findRequiredViewAsType(source, R.id.iv_10, "field 'iv10'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_shouyi, "field 'tvShouyi' and method 'onViewClicked9'");
     target.tvShouyi = Utils.castView(view, R.id.tv_shouyi, "field 'tvShouyi'", TextView.class);
-    view7f0a0312 = view;
+    tvShouyiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -138,7 +138,7 @@ public class SeckillDetailsActivity_ViewBinding implements Unbinder {
     target.tvService = Utils.findRequiredViewAsType(source, R.id.tv_service, "field 'tvService'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_fenxiang, "field 'ivFenxiang' and method 'onViewClicked4'");
     target.ivFenxiang = Utils.castView(view, R.id.iv_fenxiang, "field 'ivFenxiang'", ImageView.class);
-    view7f0a0153 = view;
+    ivFenxiangView = view;
     // ivFenxiang and tvFenxiang both route to onViewClicked4 with the clicked view, so the icon
     // and its label trigger the same handler.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -149,7 +149,7 @@ public class SeckillDetailsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_fenxiang, "field 'tvFenxiang' and method 'onViewClicked4'");
     target.tvFenxiang = Utils.castView(view, R.id.tv_fenxiang, "field 'tvFenxiang'", TextView.class);
-    view7f0a02e0 = view;
+    tvFenxiangView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -205,21 +205,21 @@ public class SeckillDetailsActivity_ViewBinding implements Unbinder {
 
     // Each anonymous listener captures target. Removing it keeps a view that outlives the binding
     // from keeping the activity reachable.
-    view7f0a01d8.setOnClickListener(null);
-    view7f0a01d8 = null;
-    view7f0a0150.setOnClickListener(null);
-    view7f0a0150 = null;
-    view7f0a016b.setOnClickListener(null);
-    view7f0a016b = null;
-    view7f0a0170.setOnClickListener(null);
-    view7f0a0170 = null;
-    view7f0a0300.setOnClickListener(null);
-    view7f0a0300 = null;
-    view7f0a0312.setOnClickListener(null);
-    view7f0a0312 = null;
-    view7f0a0153.setOnClickListener(null);
-    view7f0a0153 = null;
-    view7f0a02e0.setOnClickListener(null);
-    view7f0a02e0 = null;
+    okView.setOnClickListener(null);
+    okView = null;
+    ivCollectionView.setOnClickListener(null);
+    ivCollectionView = null;
+    ivReturnView.setOnClickListener(null);
+    ivReturnView = null;
+    ivServiceView.setOnClickListener(null);
+    ivServiceView = null;
+    tvPhView.setOnClickListener(null);
+    tvPhView = null;
+    tvShouyiView.setOnClickListener(null);
+    tvShouyiView = null;
+    ivFenxiangView.setOnClickListener(null);
+    ivFenxiangView = null;
+    tvFenxiangView.setOnClickListener(null);
+    tvFenxiangView = null;
   }
 }

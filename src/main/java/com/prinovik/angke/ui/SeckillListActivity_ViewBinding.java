@@ -18,7 +18,7 @@ import com.prinovik.angke.R;
 public class SeckillListActivity_ViewBinding implements Unbinder {
   private SeckillListActivity target;
 
-  private View view7f0a016b;
+  private View ivReturnView;
 
   public SeckillListActivity_ViewBinding(SeckillListActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -30,7 +30,7 @@ public class SeckillListActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_return, "field 'ivReturn' and method 'onViewClicked'");
     target.ivReturn = Utils.castView(view, R.id.iv_return, "field 'ivReturn'", ImageView.class);
-    view7f0a016b = view;
+    ivReturnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class SeckillListActivity_ViewBinding implements Unbinder {
     target.ivNull = null;
 
     // Removing the listener drops its captured reference to the activity.
-    view7f0a016b.setOnClickListener(null);
-    view7f0a016b = null;
+    ivReturnView.setOnClickListener(null);
+    ivReturnView = null;
   }
 }
