@@ -87,7 +87,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         });
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         RegisterActivity registerActivity = this.target;
         // Clearing target first means a second unbind call throws instead of touching fields that

@@ -39,7 +39,7 @@ public class RepurchaseActivity_ViewBinding implements Unbinder {
         repurchaseActivity.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         RepurchaseActivity repurchaseActivity = this.target;
         if (repurchaseActivity != null) {

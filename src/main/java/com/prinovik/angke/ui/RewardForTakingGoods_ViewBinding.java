@@ -38,7 +38,7 @@ public class RewardForTakingGoods_ViewBinding implements Unbinder {
         rewardForTakingGoods.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         RewardForTakingGoods rewardForTakingGoods = this.target;
         if (rewardForTakingGoods != null) {

@@ -77,7 +77,7 @@ public class RewardManagementActivity_ViewBinding implements Unbinder {
         });
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         RewardManagementActivity rewardManagementActivity = this.target;
         // Clearing target first makes a second unbind throw IllegalStateException instead of

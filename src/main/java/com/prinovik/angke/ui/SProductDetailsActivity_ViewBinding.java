@@ -34,7 +34,7 @@ public class SProductDetailsActivity_ViewBinding implements Unbinder {
         });
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         SProductDetailsActivity sProductDetailsActivity = this.target;
         if (sProductDetailsActivity != null) {
